@@ -1,0 +1,140 @@
+package com.vp.aicaloriecounter.domain.models.meals
+
+import com.vp.aicaloriecounter.R
+import com.vp.aicaloriecounter.core.extensions.progress
+import com.vp.aicaloriecounter.core.extensions.safeRoundToInt
+import com.vp.aicaloriecounter.data.entities.MealPortionDetailsDB
+import com.vp.aicaloriecounter.domain.models.user.UserDetails
+import com.vp.aicaloriecounter.presentation.mealDetails.list.PortionDetailsListItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Only each MUMass and MUEnergy baseValue is stored, not the unit object itself. userId and
+ * isDeleted are fixed values here and are not taken from the model.
+ */
+fun MealPortionModel.convert(): MealPortionDetailsDB {
+    return MealPortionDetailsDB(
+        id = this.id,
+        mealId = this.mealId,
+        userId = "",
+        portionTitle = this.title,
+        fat = this.fat.baseValue,
+        carbs = this.carbs.baseValue,
+        proteins = this.proteins.baseValue,
+        energy = this.energyValue.baseValue,
+        potassiumInMg = this.potassiumInMg,
+        sodiumInMg = this.sodiumInMg,
+        cholesterolInMg = this.cholesterolInMg,
+        dietaryFiberInG = this.dietaryFiberInG,
+        sugarInG = this.sugarInG,
+        saturatedFatInG = this.saturatedFatInG,
+        transFatInG = this.transFatInG,
+        serving = this.serving,
+        servingUnit = this.unit,
+        brand = this.brand,
+        isDeleted = 0,
+    )
+}
+
+/**
+ * Runs on Dispatchers.IO, and the caller suspends until the list is built. Each row compares the
+ * portion's baseValue with the matching daily goal in userDetails, using progress for the bar and
+ * safeRoundToInt for the text.
+ */
+suspend fun MealPortionModel.getMainInfo(userDetails: UserDetails) = withContext(Dispatchers.IO) {
+    // The order is energy, protein, fat, carbs. current ends with a slash so current followed by
+    // goal reads as, for example, "25/120g". The energy goal has no unit suffix, while the three
+    // macros append "g".
+    listOf(
+        PortionDetailsListItem(
+            icon = R.drawable.ic_energy,
+            title = "Kcal",
+            progress = this@getMainInfo.energyValue.baseValue.progress(userDetails.dailyGoal.baseValue),
+            current = "${this@getMainInfo.energyValue.baseValue.safeRoundToInt()}/",
+            goal = "${userDetails.dailyGoal.baseValue.safeRoundToInt()}"
+        ),
+        PortionDetailsListItem(
+            icon = R.drawable.ic_protein,
+            title = "Protein",
+            progress = this@getMainInfo.proteins.baseValue.progress(userDetails.dailyGoalProteins.baseValue),
+            current = "${this@getMainInfo.proteins.baseValue.safeRoundToInt()}/",
+            goal = "${userDetails.dailyGoalProteins.baseValue.safeRoundToInt()}g"
+        ),
+        PortionDetailsListItem(
+            icon = R.drawable.ic_fat,
+            title = "Fat",
+            progress = this@getMainInfo.fat.baseValue.progress(userDetails.dailyGoalFat.baseValue),
+            current = "${this@getMainInfo.fat.baseValue.safeRoundToInt()}/",
+            goal = "${userDetails.dailyGoalFat.baseValue.safeRoundToInt()}g"
+        ),
+        PortionDetailsListItem(
+            icon = R.drawable.ic_carbs,
+            title = "Carbs",
+            progress = this@getMainInfo.carbs.baseValue.progress(userDetails.dailyGoalCarbs.baseValue),
+            current = "${this@getMainInfo.carbs.baseValue.safeRoundToInt()}/",
+            goal = "${userDetails.dailyGoalCarbs.baseValue.safeRoundToInt()}g"
+        )
+    )
+}
+
+/**
+ * Builds rows of the same shape as getMainInfo for seven extra nutrients. These are compared
+ * against plain Double goals rather than unit-wrapped ones, and every row passes 0 as its icon.
+ */
+suspend fun MealPortionModel.getDetailInfo(userDetails: UserDetails) =
+    withContext(Dispatchers.IO) {
+        // The list order is potassium, sodium, cholesterol, dietary fiber, sugars, saturated fat,
+        // then trans fat.
+        listOf(
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Potassium",
+                progress = this@getDetailInfo.potassiumInMg.progress(userDetails.dailyPotassium),
+                current = "${this@getDetailInfo.potassiumInMg.safeRoundToInt()}/",
+                goal = "${userDetails.dailyPotassium.safeRoundToInt()}g",
+            ),
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Sodium",
+                progress = this@getDetailInfo.sodiumInMg.progress(userDetails.dailySodium),
+                current = "${this@getDetailInfo.sodiumInMg.safeRoundToInt()}/",
+                goal = "${userDetails.dailySodium.safeRoundToInt()}g",
+            ),
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Cholesterol",
+                progress = this@getDetailInfo.cholesterolInMg.progress(userDetails.dailyCholesterol),
+                current = "${this@getDetailInfo.cholesterolInMg.safeRoundToInt()}/",
+                goal = "${userDetails.dailyCholesterol.safeRoundToInt()}g",
+            ),
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Dietary Fiber",
+                progress = this@getDetailInfo.dietaryFiberInG.progress(userDetails.dailyDietaryFiber),
+                current = "${this@getDetailInfo.dietaryFiberInG.safeRoundToInt()}/",
+                goal = "${userDetails.dailyDietaryFiber.safeRoundToInt()}g",
+            ),
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Sugars",
+                progress = this@getDetailInfo.sugarInG.progress(userDetails.dailySugar),
+                current = "${this@getDetailInfo.sugarInG.safeRoundToInt()}/",
+                goal = "${userDetails.dailySugar.safeRoundToInt()}g",
+            ),
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Saturated Fat",
+                progress = this@getDetailInfo.saturatedFatInG.progress(userDetails.dailySaturatedFat),
+                current = "${this@getDetailInfo.saturatedFatInG.safeRoundToInt()}/",
+                goal = "${userDetails.dailySaturatedFat.safeRoundToInt()}g",
+            ),
+            PortionDetailsListItem(
+                icon = 0,
+                title = "Trans Fat",
+                progress = this@getDetailInfo.transFatInG.progress(userDetails.dailyTransFat),
+                current = "${this@getDetailInfo.transFatInG.safeRoundToInt()}/",
+                goal = "${userDetails.dailyTransFat.safeRoundToInt()}g",
+            )
+        )
+    }

@@ -1,0 +1,53 @@
+package com.vp.aicaloriecounter.presentation.chat
+
+import com.vp.aicaloriecounter.domain.models.meal.MealData
+import com.vp.aicaloriecounter.domain.models.meal.MealSource
+import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTextMessage
+import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
+import com.vp.aicaloriecounter.presentation.chat.list.models.OnBoardingDelay
+
+import kotlinx.coroutines.delay
+
+private suspend fun MealLogViewModel.onMessageSentByUser(
+    userNewMessage: String
+) {
+    // Empty input is dropped before anything is shown, stored or counted.
+    if (userNewMessage.isEmpty()) return
+
+    val userTextMessage = ChatTypes.Outgoing.TextMessage(
+        text = ChatTextMessage.Message(text = userNewMessage),
+        time = getTimeForMessage(),
+        id = getNewID(),
+    )
+    addChatMessage(true) { userTextMessage }
+
+    // Cleared before the limit check, so even a blocked message clears the previous meal.
+    currentMealToRecord = MealData.getEmptyData(
+        source = MealSource.Text,
+    )
+
+    chatRepository.insertChatMealMessage(
+        message = userTextMessage,
+        context = application,
+    )
+
+    val limit = limitsPreferences.checkLimitsOnSend(isImageMessage = false)
+    if (limit == null) {
+        validateUserMessage(aiMessage = userNewMessage)
+    } else {
+        delay(OnBoardingDelay.ButtonAppear.amount)
+        val limitMessage = getLimitMessage(limitType = limit)
+        addChatMessage{ limitMessage }
+        chatRepository.insertChatMealMessage(
+            message = limitMessage,
+            context = application,
+        )
+        // A blocked message returns before onMessageSent, so it is not counted.
+        return
+    }
+
+    // Reached only when the limit check passed, after validateUserMessage has finished.
+    limitsPreferences.onMessageSent(
+        isImageMessage = false,
+    )
+}

@@ -1,0 +1,44 @@
+package com.vp.aicaloriecounter.presentation.history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ProgressViewModel_HiltModules {
+  private ProgressViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the progress view model into the ViewModel map under its class key, so it can be
+     * created by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProgressViewModel.class)
+    public abstract ViewModel binds(ProgressViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key-only entry. The value is always true and only marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProgressViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.vp.aicaloriecounter.presentation.onboarding.tips;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChatTipsViewModel_HiltModules {
+  private ChatTipsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers ChatTipsViewModel's class key for Hilt's ViewModel lookup. Only the key's presence
+     * matters, not the true value.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChatTipsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the same class key to the instance, so the ViewModel factory can build it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChatTipsViewModel.class)
+    public abstract ViewModel binds(ChatTipsViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.vp.aicaloriecounter.presentation.reminder.weightLog;
+
+public interface WeightProgressFragment_GeneratedInjector {
+  void injectWeightProgressFragment(WeightProgressFragment weightProgressFragment);
+}

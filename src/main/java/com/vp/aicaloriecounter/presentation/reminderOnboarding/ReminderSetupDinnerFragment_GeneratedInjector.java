@@ -1,0 +1,5 @@
+package com.vp.aicaloriecounter.presentation.reminderOnboarding;
+
+public interface ReminderSetupDinnerFragment_GeneratedInjector {
+  void injectReminderSetupDinnerFragment(ReminderSetupDinnerFragment reminderSetupDinnerFragment);
+}

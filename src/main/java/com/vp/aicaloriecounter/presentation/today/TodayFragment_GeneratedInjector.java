@@ -1,0 +1,5 @@
+package com.vp.aicaloriecounter.presentation.today;
+
+public interface TodayFragment_GeneratedInjector {
+  void injectTodayFragment(TodayFragment todayFragment);
+}

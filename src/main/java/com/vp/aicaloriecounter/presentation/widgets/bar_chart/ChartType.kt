@@ -1,0 +1,6 @@
+package com.vp.aicaloriecounter.presentation.widgets.bar_chart
+
+enum class ChartType {
+    Week,
+    Month
+}

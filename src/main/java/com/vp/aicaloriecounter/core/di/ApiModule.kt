@@ -44,7 +44,7 @@ class ApiModule {
     @Named("FAT_SECRET")
     fun provideAPIRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8080/")
+            .baseUrl(System.getProperty("calorie.api.url", "http://203.0.113.10:8080/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExerciseConfirmationFragment: BaseMotionBottomSheetFragment(R.layout.fragment_exercise_confirmation) {
+class ExerciseConfirmationFragment: Hilt_ExerciseConfirmationFragment(R.layout.fragment_exercise_confirmation) {
 
     override val heightPercent: Float = 1f
     override val peakPercent: Float = 1f

@@ -11,7 +11,7 @@ import com.vp.aicaloriecounter.presentation.chat.MealLogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfferDialogFragment : BaseDialogFragment(R.layout.fragment_payment_dialog) {
+class OfferDialogFragment : Hilt_OfferDialogFragment(R.layout.fragment_payment_dialog) {
 
     override val widthPercent: Float = 0.85f
     override val heightPercent: Float = 0.6f

@@ -13,7 +13,7 @@ import com.vp.aicaloriecounter.presentation.widgets.time_picker.TimePickerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReminderSetupLunchFragment : Fragment(R.layout.fragment_reminder_setup_lunch) {
+class ReminderSetupLunchFragment : Hilt_ReminderSetupLunchFragment(R.layout.fragment_reminder_setup_lunch) {
 
     private var binding: FragmentReminderSetupLunchBinding? = null
     /**

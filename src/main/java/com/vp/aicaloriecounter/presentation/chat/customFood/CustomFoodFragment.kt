@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomFoodFragment : Fragment(R.layout.fragment_custom_food) {
+class CustomFoodFragment : Hilt_CustomFoodFragment(R.layout.fragment_custom_food) {
 
     /**
      * Cleared in onDestroyView because the fragment can outlive its view, and a held binding would

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FoodOptionsHostFragment :
-    BaseDraBottomSheet(R.layout.fragment_host_food_options) {
+    Hilt_FoodOptionsHostFragment(R.layout.fragment_host_food_options) {
 
     /**
      * Activity-scoped, so every fragment in this activity that asks for it gets this same

@@ -11,7 +11,7 @@ import com.vp.aicaloriecounter.databinding.FragmentSurveyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SurveyDialogFragment : DialogFragment(R.layout.fragment_survey) {
+class SurveyDialogFragment : Hilt_SurveyDialogFragment(R.layout.fragment_survey) {
 
     private var binding: FragmentSurveyBinding? = null
 

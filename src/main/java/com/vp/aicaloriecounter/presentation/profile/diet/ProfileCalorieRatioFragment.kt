@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileCalorieRatioFragment : Fragment(R.layout.fragment_onboarding_calorie_ratio) {
+class ProfileCalorieRatioFragment : Hilt_ProfileCalorieRatioFragment(R.layout.fragment_onboarding_calorie_ratio) {
 
     /**
      * Activity-scoped, so the ratio state is shared with other screens in the same activity rather

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingWeightLogTimeFragment :
-    Fragment(R.layout.fragment_weight_log_time_setup) {
+    Hilt_OnboardingWeightLogTimeFragment(R.layout.fragment_weight_log_time_setup) {
 
     /**
      * Nullable because the fragment outlives its view; cleared in onDestroyView so the old view

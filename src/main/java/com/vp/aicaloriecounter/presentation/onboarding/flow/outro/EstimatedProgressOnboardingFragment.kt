@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class EstimatedProgressOnboardingFragment : Fragment(R.layout.fragment_progress_onboarding) {
+class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFragment(R.layout.fragment_progress_onboarding) {
 
     /**
      * Held only between onViewCreated and onDestroyView; every access goes through binding?. so a

@@ -33,7 +33,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentTipOnboardingFragment : Fragment(R.layout.fragment_payment_onboarding) {
+class PaymentTipOnboardingFragment : Hilt_PaymentTipOnboardingFragment(R.layout.fragment_payment_onboarding) {
 
     private var binding: FragmentPaymentOnboardingBinding? = null
     private val onBoardingViewModel: BaseOnboardingViewModel by activityViewModels()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BestStatementOnboardingFragment :
-    Fragment(R.layout.fragment_best_statement_onboarding) {
+    Hilt_BestStatementOnboardingFragment(R.layout.fragment_best_statement_onboarding) {
 
     private var binding: FragmentBestStatementOnboardingBinding? = null
 

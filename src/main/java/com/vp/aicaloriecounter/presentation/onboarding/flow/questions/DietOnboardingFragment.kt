@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DietOnboardingFragment :
-    Fragment(R.layout.fragment_diet_onboarding) {
+    Hilt_DietOnboardingFragment(R.layout.fragment_diet_onboarding) {
 
     /**
      * Scoped to the activity, so this screen shares one view model, and the answers picked so far,

@@ -13,7 +13,7 @@ import com.vp.aicaloriecounter.presentation.onboarding.BaseOnboardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeightTipOnboardingFragment : Fragment(R.layout.fragment_weight_tip_onboarding) {
+class WeightTipOnboardingFragment : Hilt_WeightTipOnboardingFragment(R.layout.fragment_weight_tip_onboarding) {
 
     /**
      * Scoped to the activity, so all onboarding steps share one view model and the forward click

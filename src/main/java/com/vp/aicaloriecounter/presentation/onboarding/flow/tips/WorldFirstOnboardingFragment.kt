@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class WorldFirstOnboardingFragment : Fragment(R.layout.fragment_world_first_onboarding) {
+class WorldFirstOnboardingFragment : Hilt_WorldFirstOnboardingFragment(R.layout.fragment_world_first_onboarding) {
 
     /**
      * Shared with the activity, so the top inset comes from the same state the other onboarding

@@ -19,7 +19,7 @@ import com.vp.aicaloriecounter.presentation.onboarding.BaseOnboardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionOnboardingFragment : Fragment(R.layout.fragment_permission_onboarding) {
+class PermissionOnboardingFragment : Hilt_PermissionOnboardingFragment(R.layout.fragment_permission_onboarding) {
 
     private var binding: FragmentPermissionOnboardingBinding? = null
 

@@ -19,7 +19,7 @@ import com.vp.aicaloriecounter.presentation.widgets.time_picker.TimePickerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReminderOnboardingFragment : Fragment(R.layout.fragment_reminder_onboarding) {
+class ReminderOnboardingFragment : Hilt_ReminderOnboardingFragment(R.layout.fragment_reminder_onboarding) {
 
     private var binding: FragmentReminderOnboardingBinding? = null
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UsernameOnboardingFragment : Fragment(R.layout.fragment_username_onboarding) {
+class UsernameOnboardingFragment : Hilt_UsernameOnboardingFragment(R.layout.fragment_username_onboarding) {
 
     private var binding: FragmentUsernameOnboardingBinding? = null
 

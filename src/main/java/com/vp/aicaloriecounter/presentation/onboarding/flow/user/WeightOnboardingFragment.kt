@@ -16,7 +16,7 @@ import com.vp.aicaloriecounter.presentation.onboarding.BaseOnboardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeightOnboardingFragment : Fragment(R.layout.fragment_weight_onboarding) {
+class WeightOnboardingFragment : Hilt_WeightOnboardingFragment(R.layout.fragment_weight_onboarding) {
     /**
      * Scoped to the activity, so chosen units, height and weight are shared with the other
      * onboarding steps and survive this fragment's view being recreated.

@@ -75,11 +75,11 @@ class BaseOnboardingViewModel @Inject constructor(
 
     fun showNewProgressBar() = true
 
-    fun getBackgroundColorRes() = R.color.onboarding_background
+    val backgroundColorRes get() = R.color.onboarding_background
 
-    fun getOptionBackgroundRes() = R.drawable.selector_onboarding_input_white
+    val optionBackgroundRes get() = R.drawable.selector_onboarding_input_white
 
-    fun getInputBackgroundRes() = R.drawable.shape_onboarding_input_disabled_white
+    val inputBackgroundRes get() = R.drawable.shape_onboarding_input_disabled_white
 
     fun showIcons() = true
 
@@ -208,7 +208,6 @@ class BaseOnboardingViewModel @Inject constructor(
     val activityList = _activityList.asStateFlow()
 
     private val _dietPresetList = MutableStateFlow(createDietPresetList())
-    @get:JvmName("getDietPresetList_2")
     val dietPresetList = _dietPresetList.asStateFlow()
 
     val onboardingFlowSteps =
@@ -218,7 +217,7 @@ class BaseOnboardingViewModel @Inject constructor(
      * the pages.
      */
     val onboardingFragments: Flow<List<Fragment>> = onboardingFlowSteps.asStateFlow().map { steps ->
-        steps.map { it.fragment }
+        steps.map { it.fragmentCreator() }
     }
 
     /**
@@ -280,7 +279,7 @@ class BaseOnboardingViewModel @Inject constructor(
     }
 
     private fun getOnboardingSteps(): List<BaseOnboardingStep> {
-        return BaseOnboardingStep.onboardingFlowSteps
+        return BaseOnboardingStep.getOnboardingFlowSteps()
     }
 
     /**
@@ -545,7 +544,7 @@ class BaseOnboardingViewModel @Inject constructor(
             // Moving past the last step ends onboarding instead of indexing out of range.
             if (index >= onboardingFlowSteps.value.size) {
                 _onboardingFinished.emit(Unit)
-            } else if (position.step == BaseOnboardingStep.EstimatedProgressV2 && billingManager.isUserPremium()) {
+            } else if (position.step == BaseOnboardingStep.EstimatedProgressV2 && billingManager.isUserPremium) {
                 _onboardingFinished.emit(Unit)
             } else {
                 _onboardingStep.emit(
@@ -766,7 +765,7 @@ class BaseOnboardingViewModel @Inject constructor(
      * preferences, then user properties. A failure in an earlier step skips everything after it.
      */
     fun saveUserDetails() {
-        viewModelScope.launch(exceptionCatcher.getCtx()) {
+        viewModelScope.launch(exceptionCatcher.ctx) {
             val userDetails = createUserDetails()
 
             userDetailsRepository.insertUserDetails(userDetails)
@@ -777,20 +776,16 @@ class BaseOnboardingViewModel @Inject constructor(
             )
             userDetailsRepository.insertWeightLog(weightLog)
 
-            preferences.setStatementOnboardingValue(_statement.value.name)
-            preferences.setPreferredDietOnboardingValue(_preferredDiet.value.name)
+            preferences.statementOnboardingValue = _statement.value.name
+            preferences.preferredDietOnboardingValue = _preferredDiet.value.name
             // Multi-select values are stored as enum names joined with ", ". An empty selection
             // stores an empty string.
-            preferences.setMealTypesOnboardingValue(
-                _mealTypes.value.joinToString { it.name },
-            )
-            preferences.setFocusOnboardingValue(
-                _focus.value.joinToString { it.name },
-            )
-            preferences.setReasonOnboardingValue(_reason.value.name)
-            preferences.setDietOnboardingValue(_diet.value.name)
-            preferences.setIntensityOnboardingValue(_intensity.value.name)
-            preferences.setGoalOnboardingValue(_goal.value.name)
+            preferences.mealTypesOnboardingValue = _mealTypes.value.joinToString { it.name }
+            preferences.focusOnboardingValue = _focus.value.joinToString { it.name }
+            preferences.reasonOnboardingValue = _reason.value.name
+            preferences.dietOnboardingValue = _diet.value.name
+            preferences.intensityOnboardingValue = _intensity.value.name
+            preferences.goalOnboardingValue = _goal.value.name
             preferences.setWeightAlarmHour(weightAlarmTime.value.hour)
             preferences.setWeightAlarmMinute(weightAlarmTime.value.minute)
 
@@ -798,15 +793,15 @@ class BaseOnboardingViewModel @Inject constructor(
             // was just persisted. The diet preset, username and body values come straight from
             // this view model instead.
             val inputs = mapOf(
-                "onboarding_related_statement" to preferences.getStatementOnboardingValue(),
-                "onboarding_preferred_diet" to preferences.getPreferredDietOnboardingValue(),
-                "onboarding_meal_types" to preferences.getMealTypesOnboardingValue(),
-                "onboarding_goal_focus" to preferences.getFocusOnboardingValue(),
-                "onboarding_goal_reason" to preferences.getReasonOnboardingValue(),
+                "onboarding_related_statement" to preferences.statementOnboardingValue,
+                "onboarding_preferred_diet" to preferences.preferredDietOnboardingValue,
+                "onboarding_meal_types" to preferences.mealTypesOnboardingValue,
+                "onboarding_goal_focus" to preferences.focusOnboardingValue,
+                "onboarding_goal_reason" to preferences.reasonOnboardingValue,
                 "onboarding_macro_goal" to _dietPreset.value.name,
-                "onboarding_past_diet" to preferences.getDietOnboardingValue(),
-                "onboarding_goal_intensity" to preferences.getIntensityOnboardingValue(),
-                "onboarding_initial_goal" to preferences.getGoalOnboardingValue(),
+                "onboarding_past_diet" to preferences.dietOnboardingValue,
+                "onboarding_goal_intensity" to preferences.intensityOnboardingValue,
+                "onboarding_initial_goal" to preferences.goalOnboardingValue,
                 "onboarding_weight_in_time" to "${preferences.getWeightAlarmHour_2()}:${preferences.getWeightAlarmMinute_2()}",
                 "onboarding_username" to _username.value,
                 "onboarding_weight" to weight.value.toString(),

@@ -29,7 +29,7 @@ class LoadingOnboardingFragment : Hilt_LoadingOnboardingFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentLoadingOnboardingBinding.bind(view)
         binding?.let {
-            it.root.setBackgroundResource(viewModel.getBackgroundColorRes())
+            it.root.setBackgroundResource(viewModel.backgroundColorRes)
             observe(viewModel.topInsetSize) { topInset ->
                 it.tvTitle.updateStatusBarMargin(topInset)
             }

@@ -80,7 +80,7 @@ class PaymentTipOnboardingFragment : Hilt_PaymentTipOnboardingFragment(R.layout.
             btnAction.setClickListener(1000L) { onContinueClicked() }
 
             if (onBoardingViewModel.hasNewBackground()) {
-                binding.root.setBackgroundResource(onBoardingViewModel.getBackgroundColorRes())
+                binding.root.setBackgroundResource(onBoardingViewModel.backgroundColorRes)
             }
 
             vpReviews.adapter = PaymentReviewAdapter()

@@ -53,7 +53,7 @@ class MacroRatioOnboardingFragment : Hilt_MacroRatioOnboardingFragment(R.layout.
             }
             rvTypeOptions.adapter = adapter
 
-            observe(this@MacroRatioOnboardingFragment, viewModel.dietPresetList_2) {
+            observe(this@MacroRatioOnboardingFragment, viewModel.dietPresetList) {
                 adapter.submitList(it)
             }
 

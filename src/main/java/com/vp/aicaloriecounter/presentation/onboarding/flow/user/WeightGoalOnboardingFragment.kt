@@ -26,8 +26,8 @@ class WeightGoalOnboardingFragment : Hilt_WeightGoalOnboardingFragment(R.layout.
         binding = FragmentWeightGoalOnboardingBinding.bind(view)
         val b = binding ?: return
 
-        b.root.setBackgroundResource(viewModel.getBackgroundColorRes())
-        b.vWeight.setBackgroundResource(viewModel.getInputBackgroundRes())
+        b.root.setBackgroundResource(viewModel.backgroundColorRes)
+        b.vWeight.setBackgroundResource(viewModel.inputBackgroundRes)
 
         observe(viewModel.topInsetSize) {
             b.tvTitle.updateStatusBarMargin(it)

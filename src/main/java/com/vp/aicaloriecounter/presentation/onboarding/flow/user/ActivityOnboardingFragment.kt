@@ -42,8 +42,8 @@ class ActivityOnboardingFragment() :
             // Options
             if (viewModel.showIcons()) {
                 val adapter = OnboardingSubtitlesOptionsAdapter(
-                    itemClick = viewModel::onActivitySet,
-                    selectedItemTintColorRes = viewModel.optionBackgroundRes,
+                    itemSelectionCallback = viewModel::onActivitySet,
+                    backgroundRes = viewModel.optionBackgroundRes,
                 )
                 rvTypeOptions.adapter = adapter
                 observe(viewModel.activityList) { options ->
@@ -53,9 +53,9 @@ class ActivityOnboardingFragment() :
                 // Single choice: only one activity level can be picked, and both adapters report
                 // the pick to the same handler.
                 val adapter = OnboardingOptionsAdapter(
-                    itemClick = viewModel::onActivitySet,
-                    selectedItemTintColorRes = viewModel.optionBackgroundRes,
-                    multiChoice = false
+                    itemSelectionCallback = viewModel::onActivitySet,
+                    backgroundRes = viewModel.optionBackgroundRes,
+                    showIcons = false
                 )
                 rvTypeOptions.adapter = adapter
                 observe(viewModel.activityList) { options ->

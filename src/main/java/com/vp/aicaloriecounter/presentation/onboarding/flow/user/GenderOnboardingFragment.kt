@@ -68,9 +68,9 @@ class GenderOnboardingFragment : Hilt_GenderOnboardingFragment(R.layout.fragment
             }
 
             val adapter = OnboardingOptionsAdapter(
-                onClickAction = viewModel::onGenderSet,
-                backgroundItemRes = viewModel.optionBackgroundRes,
-                showIcon = viewModel.showIcons(),
+                itemSelectionCallback = viewModel::onGenderSet,
+                backgroundRes = viewModel.optionBackgroundRes,
+                showIcons = viewModel.showIcons(),
             )
             rvTypeOptions.adapter = adapter
             observe(viewModel.genderList) {

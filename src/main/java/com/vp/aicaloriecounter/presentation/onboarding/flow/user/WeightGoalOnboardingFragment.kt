@@ -49,11 +49,11 @@ class WeightGoalOnboardingFragment : Hilt_WeightGoalOnboardingFragment(R.layout.
 
         // The unit is saved before the picker is refilled, so the goal is read back in the newly
         // chosen unit.
-        b.musvWeigth.setChangeListener { selectedOption ->
+        b.musvWeigth.changeListener = { selectedOption ->
             viewModel.weightUnit.value = selectedOption
             b.rvWeight.updateUnitSystem(viewModel.getSelectedWeightGoal(selectedOption), selectedOption)
         }
-        b.rvWeight.setChangeListener {
+        b.rvWeight.changeListener = {
             // Only mass values are stored. The goal is kept as its base value, so it stays the
             // same whatever unit is shown.
             if (it is MUMass)

@@ -58,23 +58,23 @@ class WeightOnboardingFragment : Hilt_WeightOnboardingFragment(R.layout.fragment
             musvWeigth.enableFirstOption(viewModel.weightUnit.value == MeasureUnitSystemEnum.LBS)
             musvHeight.enableFirstOption(viewModel.heightUnit.value == MeasureUnitSystemEnum.FT)
 
-            musvWeigth.setChangeListener { selectedWeightUnit ->
+            musvWeigth.changeListener = { selectedWeightUnit ->
                 viewModel.weightUnit.value = selectedWeightUnit
                 // Rebuilds the ruler from the view model's weight for the new unit, not from the
                 // ruler's current reading.
                 rvWeight.updateUnitSystem(viewModel.getSelectedWeight(selectedWeightUnit), selectedWeightUnit)
             }
 
-            musvHeight.setChangeListener { selectedHeightUnit ->
+            musvHeight.changeListener = { selectedHeightUnit ->
                 viewModel.heightUnit.value = selectedHeightUnit
                 rvHeight.updateUnitSystem(viewModel.getSelectedHeight(selectedHeightUnit), selectedHeightUnit)
             }
 
-            rvHeight.setChangeListener { newUnit ->
+            rvHeight.changeListener = { newUnit ->
                 (newUnit as? MULength)?.let { viewModel.height.value = it.baseValue }
             }
 
-            rvWeight.setChangeListener { newUnit ->
+            rvWeight.changeListener = { newUnit ->
                 (newUnit as? MUMass)?.let { viewModel.weight.value = it.baseValue }
             }
         }

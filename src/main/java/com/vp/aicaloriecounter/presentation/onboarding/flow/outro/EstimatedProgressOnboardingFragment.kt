@@ -42,7 +42,7 @@ class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFrag
             observe(
                 observable = viewModel.topInsetSize,
                 observer = {
-                    updateStatusBarMargin(root = tvTitle, statusBarHeight = it)
+                    updateStatusBarMargin(root = tvTitle, margin = it)
                 }
             )
 
@@ -90,26 +90,26 @@ class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFrag
                     if (viewModel.goal.value == GoalTypes.Maintain) {
                         // Rounded for display, e.g. 72.6 becomes "73" followed by the unit name,
                         // with the unit drawn at a relative size.
-                        val weight = viewModel.getSelectedWeight(measurementSystem = viewModel.weightUnit.value).roundToInt().toString()
+                        val weight = viewModel.getSelectedWeight(defaultWeightUnit = viewModel.weightUnit.value).roundToInt().toString()
                         val weightWithUnit = "$weight$unitName"
                         tvWeightGoal.setTypefaceSpannableText(
                             text = weightWithUnit,
                             items = listOf(
                                 TextHighlight(
                                     text = unitName,
-                                    spanType = HighlightType.RelativeSize
+                                    highlightType = HighlightType.RelativeSize
                                 )
                             )
                         )
                     } else {
-                        val weight = viewModel.getSelectedWeight(measurementSystem = viewModel.weightUnit.value).roundToInt().toString()
+                        val weight = viewModel.getSelectedWeight(defaultWeightUnit = viewModel.weightUnit.value).roundToInt().toString()
                         val weightWithUnit = "$weight$unitName"
                         tvWeight.setTypefaceSpannableText(
                             text = weightWithUnit,
                             items = listOf(
                                 TextHighlight(
                                     text = unitName,
-                                    spanType = HighlightType.RelativeSize
+                                    highlightType = HighlightType.RelativeSize
                                 )
                             )
                         )
@@ -124,14 +124,14 @@ class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFrag
                     val unitName = getString(selectedUnitSystem.resId)
 
                     if (viewModel.goal.value != GoalTypes.Maintain) {
-                        val weightGoal = viewModel.getSelectedWeightGoal(measurementSystem = viewModel.weightUnit.value).roundToInt().toString()
+                        val weightGoal = viewModel.getSelectedWeightGoal(defaultWeightUnit = viewModel.weightUnit.value).roundToInt().toString()
                         val weightGoalWithUnit = "$weightGoal$unitName"
                         tvWeightGoal.setTypefaceSpannableText(
                             text = weightGoalWithUnit,
                             items = listOf(
                                 TextHighlight(
                                     text = unitName,
-                                    spanType = HighlightType.RelativeSize
+                                    highlightType = HighlightType.RelativeSize
                                 )
                             )
                         )

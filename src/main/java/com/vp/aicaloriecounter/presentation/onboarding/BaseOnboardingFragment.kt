@@ -63,9 +63,11 @@ class BaseOnboardingFragment : Hilt_BaseOnboardingFragment(R.layout.fragment_bas
         // 300 ms pause and the move home.
         observe(viewModel.onboardingFinished.take(1)) {
             viewModel.saveUserDetails()
-            delay(300)
-            mainActivity {
-                goHomeAfterOnboarding()
+            lifecycleScope.launch {
+                delay(300)
+                mainActivity {
+                    goHomeAfterOnboarding()
+                }
             }
         }
     }

@@ -31,7 +31,7 @@ class LoadingOnboardingFragment : Hilt_LoadingOnboardingFragment(R.layout.fragme
         binding?.let {
             it.root.setBackgroundResource(viewModel.backgroundColorRes)
             observe(viewModel.topInsetSize) { topInset ->
-                it.tvTitle.updateStatusBarMargin(topInset)
+                updateStatusBarMargin(it.tvTitle, topInset)
             }
 
             observe(viewModel.onboardingStep) { stepWithPosition ->

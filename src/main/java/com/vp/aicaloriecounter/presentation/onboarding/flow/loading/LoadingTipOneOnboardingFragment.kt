@@ -34,7 +34,7 @@ class LoadingTipOneOnboardingFragment :
         // The non-null local shadow lets the lambdas below skip null checks.
         val binding = binding ?: return
 
-        observe(viewModel.topInsetSize) { binding.tvTitle.updateStatusBarMargin(it) }
+        observe(viewModel.topInsetSize) { updateStatusBarMargin(binding.tvTitle, it) }
 
         binding.btnAction.setClickListener {
             viewModel.onForwardClicked()

@@ -34,7 +34,7 @@ class LoadingTipThreeOnboardingFragment :
         // Shadowing with a non-null local spares the lambdas below from null checks.
         val binding = binding ?: return
 
-        observe(viewModel.topInsetSize) { binding.tvTitle.updateStatusBarMargin(it) }
+        observe(viewModel.topInsetSize) { updateStatusBarMargin(binding.tvTitle, it) }
 
         binding.btnAction.setClickListener {
             viewModel.onForwardClicked()

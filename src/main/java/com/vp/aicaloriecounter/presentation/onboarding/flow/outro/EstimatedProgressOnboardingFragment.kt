@@ -93,8 +93,8 @@ class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFrag
                         val weight = viewModel.getSelectedWeight(defaultWeightUnit = viewModel.weightUnit.value).roundToInt().toString()
                         val weightWithUnit = "$weight$unitName"
                         tvWeightGoal.setTypefaceSpannableText(
-                            text = weightWithUnit,
-                            items = listOf(
+                            fullText = weightWithUnit,
+                            linkTexts = listOf(
                                 TextHighlight(
                                     text = unitName,
                                     highlightType = HighlightType.RelativeSize
@@ -105,8 +105,8 @@ class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFrag
                         val weight = viewModel.getSelectedWeight(defaultWeightUnit = viewModel.weightUnit.value).roundToInt().toString()
                         val weightWithUnit = "$weight$unitName"
                         tvWeight.setTypefaceSpannableText(
-                            text = weightWithUnit,
-                            items = listOf(
+                            fullText = weightWithUnit,
+                            linkTexts = listOf(
                                 TextHighlight(
                                     text = unitName,
                                     highlightType = HighlightType.RelativeSize
@@ -127,8 +127,8 @@ class EstimatedProgressOnboardingFragment : Hilt_EstimatedProgressOnboardingFrag
                         val weightGoal = viewModel.getSelectedWeightGoal(defaultWeightUnit = viewModel.weightUnit.value).roundToInt().toString()
                         val weightGoalWithUnit = "$weightGoal$unitName"
                         tvWeightGoal.setTypefaceSpannableText(
-                            text = weightGoalWithUnit,
-                            items = listOf(
+                            fullText = weightGoalWithUnit,
+                            linkTexts = listOf(
                                 TextHighlight(
                                     text = unitName,
                                     highlightType = HighlightType.RelativeSize

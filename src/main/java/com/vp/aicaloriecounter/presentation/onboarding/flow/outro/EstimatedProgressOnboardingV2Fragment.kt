@@ -41,7 +41,7 @@ class EstimatedProgressOnboardingV2Fragment : Hilt_EstimatedProgressOnboardingV2
 
         with(binding) {
             observe(viewModel.topInsetSize) {
-                tvTitle.updateStatusBarMargin(it)
+                updateStatusBarMargin(tvTitle, it)
             }
             btnAction.setClickListener {
                 viewModel.onForwardClicked()
@@ -123,7 +123,7 @@ class EstimatedProgressOnboardingV2Fragment : Hilt_EstimatedProgressOnboardingV2
 
                     tvWeightGoal.setTypefaceSpannableText(
                         "$weightGoal$unit",
-                        highlights = listOf(
+                        linkTexts = listOf(
                             TextHighlight(unit, HighlightType.RelativeSize)
                         )
                     )
@@ -134,7 +134,7 @@ class EstimatedProgressOnboardingV2Fragment : Hilt_EstimatedProgressOnboardingV2
 
                     tvWeight.setTypefaceSpannableText(
                         "$weightGoal$unit",
-                        highlights = listOf(
+                        linkTexts = listOf(
                             TextHighlight(unit, HighlightType.RelativeSize)
                         )
                     )
@@ -150,7 +150,7 @@ class EstimatedProgressOnboardingV2Fragment : Hilt_EstimatedProgressOnboardingV2
                         .toString()
                     tvWeightGoal.setTypefaceSpannableText(
                         "$weightGoal$unit",
-                        highlights = listOf(
+                        linkTexts = listOf(
                             TextHighlight(unit, HighlightType.RelativeSize)
                         )
                     )

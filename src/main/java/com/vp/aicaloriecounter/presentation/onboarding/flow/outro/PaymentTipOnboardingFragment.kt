@@ -66,8 +66,8 @@ class PaymentTipOnboardingFragment : Hilt_PaymentTipOnboardingFragment(R.layout.
         this.binding = binding
 
         observe(onBoardingViewModel.topInsetSize) { size ->
-            binding.tvTitle.updateStatusBarMargin(size)
-            binding.ivClose.updateStatusBarMargin(size)
+            updateStatusBarMargin(binding.tvTitle, size)
+            updateStatusBarMargin(binding.ivClose, size)
         }
 
         with(binding) {

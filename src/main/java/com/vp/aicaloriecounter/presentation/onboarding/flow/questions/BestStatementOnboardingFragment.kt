@@ -33,7 +33,7 @@ class BestStatementOnboardingFragment :
         binding.root.setBackgroundResource(viewModel.backgroundColorRes)
 
         observe(viewModel.topInsetSize) {
-            binding.tvTitle.updateStatusBarMargin(it)
+            updateStatusBarMargin(binding.tvTitle, it)
         }
 
         val btnForward = binding.btnAction

@@ -31,7 +31,7 @@ class DietOnboardingFragment :
             root.setBackgroundResource(viewModel.backgroundColorRes)
 
             observe(viewModel.topInsetSize) { topInset ->
-                tvTitle.updateStatusBarMargin(topInset)
+                updateStatusBarMargin(tvTitle, topInset)
             }
 
             btnAction.setClickListener {

@@ -33,7 +33,7 @@ class FocusOnboardingFragment : Hilt_FocusOnboardingFragment(R.layout.fragment_f
 
             //Handling title
             observe(viewModel.topInsetSize) { topInset ->
-                binding.tvTitle.updateStatusBarMargin(topInset)
+                updateStatusBarMargin(binding.tvTitle, topInset)
             }
 
             //Handling cta

@@ -32,7 +32,7 @@ class IntensityOnboardingFragment : Hilt_IntensityOnboardingFragment(R.layout.fr
         binding.root.setBackgroundResource(viewModel.backgroundColorRes) // Set the background color
 
         observe(viewModel.topInsetSize) {
-            binding.tvTitle.updateStatusBarMargin(it)
+            updateStatusBarMargin(binding.tvTitle, it)
         }
         binding.btnAction.setClickListener { viewModel.onForwardClicked() }
         observe(viewModel.goal) { binding.tvTitle.setText(it.intensityTitleRes) }

@@ -33,7 +33,7 @@ class MealCountOnboardingFragment :
             root.setBackgroundResource(viewModel.backgroundColorRes)
 
             observe(viewModel.topInsetSize) {
-                tvTitle.updateStatusBarMargin(it)
+                updateStatusBarMargin(tvTitle, it)
             }
 
             btnAction.setClickListener {

@@ -30,7 +30,7 @@ class PreferredDietOnboardingFragment : Hilt_PreferredDietOnboardingFragment(R.l
         b.root.setBackgroundResource(viewModel.backgroundColorRes)
 
         observe(viewModel.topInsetSize) { topInset ->
-            b.tvTitle.updateStatusBarMargin(topInset)
+            updateStatusBarMargin(b.tvTitle, topInset)
         }
 
         b.btnAction.setClickListener {

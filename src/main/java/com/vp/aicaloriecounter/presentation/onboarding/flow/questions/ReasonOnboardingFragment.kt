@@ -27,7 +27,7 @@ class ReasonOnboardingFragment : Hilt_ReasonOnboardingFragment(R.layout.fragment
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentReasonOnboardingBinding.bind(view).apply {
             root.setBackgroundResource(viewModel.backgroundColorRes)
-            observe(viewModel.topInsetSize) { tvTitle.updateStatusBarMargin(it) }
+            observe(viewModel.topInsetSize) { updateStatusBarMargin(tvTitle, it) }
             btnAction.setClickListener { viewModel.onForwardClicked() }
             // Title text follows the goal chosen on an earlier step.
             observe(viewModel.goal) { tvTitle.setText(it.reasonTitleRes) }

@@ -31,7 +31,7 @@ class UserGoalOnboardingFragment : Hilt_UserGoalOnboardingFragment(R.layout.frag
         binding?.let { safeBinding ->
             safeBinding.root.setBackgroundResource(viewModel.backgroundColorRes)
             observe(viewModel.topInsetSize) { topInsets ->
-                safeBinding.tvTitle.updateStatusBarMargin(topInsets)
+                updateStatusBarMargin(safeBinding.tvTitle, topInsets)
             }
 
             safeBinding.btnAction.setClickListener{ viewModel.onForwardClicked() }

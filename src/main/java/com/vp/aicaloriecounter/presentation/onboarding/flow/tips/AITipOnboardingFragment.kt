@@ -35,7 +35,7 @@ class AITipOnboardingFragment :
         val binding = FragmentAiTipOnboardingBinding.bind(view).also { this.binding = it }
 
         observe(viewModel.topInsetSize) { topInset ->
-            binding.tvTitle.updateStatusBarMargin(topInset)
+            updateStatusBarMargin(binding.tvTitle, topInset)
         }
 
         // Makes sure the shared SoundManager instance exists

@@ -24,7 +24,7 @@ class BMROnboardingFragment :
         val binding = FragmentBmrOnboardingBinding.bind(view).also { this.binding = it }
         // Keeps the title clear of the status bar as the reported top inset changes.
         observe(viewModel.topInsetSize) { topInset ->
-            binding.tvTitle.updateStatusBarMargin(topInset)
+            updateStatusBarMargin(binding.tvTitle, topInset)
         }
         binding.btnAction.apply {
             // Forward navigation goes through the activity-scoped view model, not this fragment.

@@ -30,7 +30,7 @@ class ChartOnboardingFragment : Hilt_ChartOnboardingFragment(R.layout.fragment_c
         val binding = binding ?: return
 
         observe(viewModel.topInsetSize) {
-            binding.tvTitle.updateStatusBarMargin(it)
+            updateStatusBarMargin(binding.tvTitle, it)
         }
         binding.btnAction.setClickListener {
             viewModel.onForwardClicked()

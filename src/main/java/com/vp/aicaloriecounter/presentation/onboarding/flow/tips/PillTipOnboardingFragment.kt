@@ -31,7 +31,7 @@ class PillTipOnboardingFragment : Hilt_PillTipOnboardingFragment(R.layout.fragme
         this.binding?.let { binding ->
 
             observe(viewModel.topInsetSize) { px ->
-                binding.tvTitle.updateStatusBarMargin(px)
+                updateStatusBarMargin(binding.tvTitle, px)
             }
             binding.btnAction.setClickListener {
                 viewModel.onForwardClicked()

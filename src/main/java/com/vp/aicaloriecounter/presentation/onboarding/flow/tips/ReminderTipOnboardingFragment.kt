@@ -44,7 +44,7 @@ class ReminderTipOnboardingFragment : com.vp.aicaloriecounter.presentation.onboa
         this.binding?.let { binding ->
 
             observe(viewModel.topInsetSize) { px ->
-                binding.tvTitle.updateStatusBarMargin(px)
+                updateStatusBarMargin(binding.tvTitle, px)
             }
         }
     }

@@ -32,7 +32,7 @@ class WeightTipOnboardingFragment : Hilt_WeightTipOnboardingFragment(R.layout.fr
         val binding = binding ?: return
 
         observe(viewModel.topInsetSize) { topInsetSize ->
-            binding.tvTitle.updateStatusBarMargin(topInsetSize)
+            updateStatusBarMargin(binding.tvTitle, topInsetSize)
         }
 
         binding.btnAction.setClickListener {

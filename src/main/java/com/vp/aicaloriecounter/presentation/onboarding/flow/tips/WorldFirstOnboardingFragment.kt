@@ -33,7 +33,7 @@ class WorldFirstOnboardingFragment : Hilt_WorldFirstOnboardingFragment(R.layout.
         val binding = binding ?: return
 
         observe(viewModel.topInsetSize) { topInsetSize ->
-            binding.tvTitle.updateStatusBarMargin(topInsetSize)
+            updateStatusBarMargin(binding.tvTitle, topInsetSize)
         }
     }
 

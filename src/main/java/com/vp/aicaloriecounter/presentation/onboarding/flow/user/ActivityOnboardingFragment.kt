@@ -33,7 +33,7 @@ class ActivityOnboardingFragment() :
             root.setBackgroundResource(viewModel.backgroundColorRes)
 
             observe(viewModel.topInsetSize) { size ->
-                tvTitle.updateStatusBarMargin(size)
+                updateStatusBarMargin(tvTitle, size)
             }
 
             // CTA

@@ -30,7 +30,7 @@ class GenderOnboardingFragment : Hilt_GenderOnboardingFragment(R.layout.fragment
             layoutPicker.setBackgroundResource(viewModel.inputBackgroundRes)
 
             observe(viewModel.topInsetSize) { topInset ->
-                vScrollLayout.updateStatusBarMargin(topInset)
+                updateStatusBarMargin(vScrollLayout, topInset)
             }
 
             fun goForward() {

@@ -32,7 +32,7 @@ class MacroRatioOnboardingFragment : Hilt_MacroRatioOnboardingFragment(R.layout.
             root.setBackgroundResource(viewModel.backgroundColorRes)
 
             observe(this@MacroRatioOnboardingFragment, viewModel.topInsetSize) {
-                tvTitle.updateStatusBarMargin(it)
+                updateStatusBarMargin(tvTitle, it)
             }
 
             btnAction.setClickListener { viewModel.onForwardClicked() }

@@ -43,7 +43,7 @@ class UsernameOnboardingFragment : Hilt_UsernameOnboardingFragment(R.layout.frag
         binding.vInput.setBackgroundResource(viewModel.inputBackgroundRes)
 
         observe(viewModel.topInsetSize) { size ->
-            binding.tvTitle.updateStatusBarMargin(size)
+            updateStatusBarMargin(binding.tvTitle, size)
         }
 
         binding.btnAction.setClickListener { onNextClicked() }

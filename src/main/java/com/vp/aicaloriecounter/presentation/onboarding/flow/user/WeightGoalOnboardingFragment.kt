@@ -30,7 +30,7 @@ class WeightGoalOnboardingFragment : Hilt_WeightGoalOnboardingFragment(R.layout.
         b.vWeight.setBackgroundResource(viewModel.inputBackgroundRes)
 
         observe(viewModel.topInsetSize) {
-            b.tvTitle.updateStatusBarMargin(it)
+            updateStatusBarMargin(b.tvTitle, it)
         }
         b.btnAction.setClickListener {
             viewModel.onForwardClicked()

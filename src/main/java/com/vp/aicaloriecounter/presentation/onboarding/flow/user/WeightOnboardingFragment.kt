@@ -31,7 +31,7 @@ class WeightOnboardingFragment : Hilt_WeightOnboardingFragment(R.layout.fragment
             root.setBackgroundResource(viewModel.backgroundColorRes)
             vHeight.setBackgroundResource(viewModel.inputBackgroundRes)
             vWeight.setBackgroundResource(viewModel.inputBackgroundRes)
-            observe(viewModel.topInsetSize) { vScrollLayout.updateStatusBarMargin(it) }
+            observe(viewModel.topInsetSize) { updateStatusBarMargin(vScrollLayout, it) }
             btnAction.setClickListener {
                 viewModel.onForwardClicked()
                 viewModel.logWeightSet()

@@ -786,8 +786,8 @@ class BaseOnboardingViewModel @Inject constructor(
             preferences.dietOnboardingValue = _diet.value.name
             preferences.intensityOnboardingValue = _intensity.value.name
             preferences.goalOnboardingValue = _goal.value.name
-            preferences.setWeightAlarmHour(weightAlarmTime.value.hour)
-            preferences.setWeightAlarmMinute(weightAlarmTime.value.minute)
+            preferences.weightAlarmHour = weightAlarmTime.value.hour.toLong()
+            preferences.weightAlarmMinute = weightAlarmTime.value.minute.toLong()
 
             // Most values are read back from preferences, so the reported properties match what
             // was just persisted. The diet preset, username and body values come straight from
@@ -802,7 +802,7 @@ class BaseOnboardingViewModel @Inject constructor(
                 "onboarding_past_diet" to preferences.dietOnboardingValue,
                 "onboarding_goal_intensity" to preferences.intensityOnboardingValue,
                 "onboarding_initial_goal" to preferences.goalOnboardingValue,
-                "onboarding_weight_in_time" to "${preferences.getWeightAlarmHour_2()}:${preferences.getWeightAlarmMinute_2()}",
+                "onboarding_weight_in_time" to "${preferences.weightAlarmHourOrDefault}:${preferences.weightAlarmMinuteOrDefault}",
                 "onboarding_username" to _username.value,
                 "onboarding_weight" to weight.value.toString(),
                 "onboarding_height" to height.value.toString(),

@@ -49,10 +49,10 @@ interface MealDetailsDao {
 
     @Transaction
     @Query("SELECT * FROM meals WHERE id = :id")
-    fun getMealDetails(id: String): Flow<MealWithPortions>
+    fun getMealDetails(id: String): Flow<MealWithPortions?>
 
     @Query("SELECT * FROM meal_portion_details WHERE id = :id")
-    suspend fun getFoodDetails(id: String): MealPortionDetailsDB
+    suspend fun getFoodDetails(id: String): MealPortionDetailsDB?
 
     /**
      * This removes only the portion row; the parent meal row stays.

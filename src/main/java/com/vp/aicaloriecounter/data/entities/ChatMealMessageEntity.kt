@@ -1,5 +1,7 @@
 package com.vp.aicaloriecounter.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatInputState
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatMessageType
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTextMessage
@@ -13,7 +15,9 @@ import com.vp.aicaloriecounter.presentation.chat.list.viewHolders.adapters.Yeste
  * convertFromDb reads, and the rest stay null. `message` always holds literal text, never a
  * resource reference.
  */
+@Entity(tableName = "chat_meal_message")
 class ChatMealMessageEntity(
+    @PrimaryKey
     val id: String,
     val inputState: ChatInputState,
     val type: ChatMessageType,

@@ -29,7 +29,7 @@ private fun ChatTextMessage.toText(
             // Each item of the highlights string-array resource becomes one TextHighlight. A null
             // array reference leaves highlights null.
             ChatTextMessage.Message(
-                messageWithoutHighlight = context.getString(message.messageRes),
+                message = context.getString(message.messageRes),
                 highlights = message.highlights?.let { it ->
                     context.resources.getStringArray(
                         it
@@ -147,8 +147,8 @@ suspend fun ChatMealMessageEntity.convertFromDb(): ChatTypes? {
                 )
             }
             ChatMessageType.IncomingRecordedMeal -> {
-                // isTotalCount is not persisted, so every restored RecordedMeal has it set to
-                // true.
+                // showMealDetailsButton is not persisted, so every restored RecordedMeal has it set
+                // to true.
                 ChatTypes.Incoming.RecordedMeal(
                     id = mode.id,
                     inputState = mode.inputState,
@@ -157,7 +157,7 @@ suspend fun ChatMealMessageEntity.convertFromDb(): ChatTypes? {
                     meals = mode.meals ?: emptyList(),
                     total = mode.total ?: "",
                     title = mode.title ?: ChatTextMessage.Empty,
-                    isTotalCount = true
+                    showMealDetailsButton = true
                 )
             }
             ChatMessageType.IncomingReminderMessage -> {
@@ -181,14 +181,14 @@ suspend fun ChatMealMessageEntity.convertFromDb(): ChatTypes? {
                 )
             }
             ChatMessageType.IncomingAssistantMessage -> {
-                // isMainMenu is not persisted, so a restored assistant message is never the main
-                // menu.
+                // showNavigation is not persisted, so a restored assistant message never shows
+                // navigation.
                 ChatTypes.Incoming.AssistantMessage(
                     id = mode.id,
                     inputState = mode.inputState,
                     time = mode.time,
                     message = mode.message,
-                    isMainMenu = false
+                    showNavigation = false
                 )
             }
             ChatMessageType.OutgoingChatMessage -> {

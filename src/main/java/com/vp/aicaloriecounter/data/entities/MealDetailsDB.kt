@@ -4,6 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
+import com.vp.aicaloriecounter.data.entities.MealDetailsDB.Companion.PRIMARY_KEY_ID
+import com.vp.aicaloriecounter.data.entities.MealDetailsDB.Companion.USER_ID
 import java.io.Serializable
 
 /**
@@ -11,9 +13,10 @@ import java.io.Serializable
  * own cascade, their portions follow.
  */
 @Entity(
+    tableName = "meals",
     foreignKeys = [ForeignKey(
         onDelete = ForeignKey.CASCADE,
-        entity = UserDB::class,
+        entity = UserDetailsDB::class,
         parentColumns = [PRIMARY_KEY_ID],
         childColumns = [USER_ID],
         onUpdate = ForeignKey.CASCADE

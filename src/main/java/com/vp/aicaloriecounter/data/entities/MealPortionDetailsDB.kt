@@ -4,6 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
+import com.vp.aicaloriecounter.data.entities.MealPortionDetailsDB.Companion.MEAL_ID
+import com.vp.aicaloriecounter.data.entities.MealPortionDetailsDB.Companion.PRIMARY_KEY_ID
 import java.io.Serializable
 
 /**
@@ -11,6 +13,7 @@ import java.io.Serializable
  * its portions.
  */
 @Entity(
+    tableName = "meal_portion_details",
     foreignKeys = [ForeignKey(
         onDelete = ForeignKey.CASCADE,
         entity = MealDetailsDB::class,

@@ -27,7 +27,7 @@ fun MealPortionDetailsDB.convert(): MealPortionModel {
         sugarInG = this.sugarInG,
         saturatedFatInG = this.saturatedFatInG,
         transFatInG = this.transFatInG,
-        portionType = this.unit,
+        unit = this.unit,
         brand = this.brand
     )
 

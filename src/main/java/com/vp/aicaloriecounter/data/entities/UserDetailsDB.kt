@@ -1,5 +1,7 @@
 package com.vp.aicaloriecounter.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.vp.aicaloriecounter.domain.models.measurementUnits.MeasureUnitSystemEnum
 import com.vp.aicaloriecounter.domain.models.user.ActivityOption
 import com.vp.aicaloriecounter.domain.models.user.DietOption
@@ -13,7 +15,9 @@ import java.time.LocalTime
  * systems kept separately. Null macro percents and a null dietType are given defaults when read
  * back.
  */
+@Entity(tableName = "user_details")
 data class UserDetailsDB(
+    @PrimaryKey
     val id: String,
     val weightG: Double,
     val weightGoalG: Double,

@@ -16,9 +16,9 @@ import com.vp.aicaloriecounter.presentation.profile.diet.presets.DietTypes
 fun UserDetailsDB.convert(): UserDetails {
     return UserDetails(
         id = id,
-        weight = MUMass(base = weightG, type = globalMassUnitMeasure),
-        weightGoal = MUMass(base = weightGoalG, type = globalMassUnitMeasure),
-        height = MULength(base = heightCm, type = globalLengthUnitMeasure),
+        weight = MUMass(baseValue = weightG, localUnit = globalMassUnitMeasure),
+        weightGoal = MUMass(baseValue = weightGoalG, localUnit = globalMassUnitMeasure),
+        height = MULength(baseValue = heightCm, localUnit = globalLengthUnitMeasure),
         gender = gender,
         diet = diet,
         activity = activity,

@@ -12,8 +12,8 @@ class ChatMealRepository @Inject constructor(
 ) {
 
     suspend fun insertChatMealMessage(userNewMessage: ChatTypes?, context: Context?) {
-        // A null conversion result skips the insert, so unconvertible messages are never stored.
-        chatMealDao.insertChatMealMessage(userNewMessage.convertToDb(context) ?: return)
+        // A null message, context or conversion result skips the insert, so unconvertible messages are never stored.
+        chatMealDao.insertChatMealMessage(userNewMessage?.convertToDb(context ?: return) ?: return)
     }
 
     suspend fun getChatMealMessages(): List<ChatTypes> {

@@ -23,13 +23,13 @@ class ExerciseRepository @Inject constructor(
                 id = exerciseDto.id,
                 name = exerciseDto.name,
                 met = exerciseDto.met,
-                caloriesPerHour = exerciseDto.calories,
-                defaultDuration = 60
+                totalCalories = exerciseDto.calories,
+                timeInMinutes = 60
             )
         }
     }
 
-    suspend fun insertLogForToday(log: ExerciseModel?) {
+    suspend fun insertLogForToday(log: ExerciseModel) {
         // Stamped with the current time, so which day the log counts toward depends on when this
         // runs.
         exerciseLogDao.insertLog(log.convert(Calendar.getInstance().timeInMillis))

@@ -93,7 +93,7 @@ class FoodSearchRepository @Inject constructor(
             FoodWithOptionsModel(
                 id = "food_${food.id}",
                 displayName = food.displayName,
-                selectedOptionId = "option_${food.foodOptions.first().id}",
+                selectedFoodOptionId = "option_${food.foodOptions.first().id}",
                 foodOptions = food.foodOptions.map { option ->
                     FoodOptionModel(
                         id = "option_${option.id}",
@@ -133,7 +133,7 @@ class FoodSearchRepository @Inject constructor(
             id = "meal_${meal.id}",
             food = foods,
             mealType = MealType.entries.find { it.name.lowercase() == meal.mealType?.lowercase() },
-            isFromImage = isFromImage
+            imageBased = isFromImage
         )
     }
 

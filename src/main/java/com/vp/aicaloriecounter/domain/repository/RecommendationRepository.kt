@@ -52,11 +52,11 @@ class RecommendationRepository @Inject constructor(
                 calendar.getLastTimeOfDay()
             ).map {
                 FoodRecommendationMeal(
-                    type = it.type.name,
-                    foods = it.portions.map {
+                    meal = it.type.name,
+                    food = it.portions.map {
                         FoodRecommendationFood(
-                            name = it.title,
-                            value = it.serving.toInt(),
+                            title = it.title,
+                            amount = it.serving.toInt(),
                             unit = it.unit ?: ""
                         )
                     }
@@ -84,7 +84,7 @@ class RecommendationRepository @Inject constructor(
                 val input = RecommendationInput(
                     height = height,
                     weight = weight,
-                    goal = goal,
+                    weightGoal = goal,
                     activity = activity,
                     gender = gender,
                     age = age,

@@ -32,11 +32,11 @@ data class MealData(
                 }
                 ChatFoodModel(
                     id = foodOption.id,
-                    name = foodOption.displayName,
+                    displayName = foodOption.displayName,
                     brand = foodOption.brand,
-                    quantity = serving.measurement.value,
-                    measurement = serving.measurement.description,
-                    nutrition = serving.foodNutrition
+                    serving = serving.measurement.value,
+                    unit = serving.measurement.description,
+                    foodNutrition = serving.foodNutrition
                 )
             },
             mealSource = mealSource,

@@ -10,19 +10,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Only each MUMass and MUEnergy baseValue is stored, not the unit object itself. userId and
- * isDeleted are fixed values here and are not taken from the model.
+ * Only each MUMass and MUEnergy baseValue is stored, not the unit object itself. foodType (null)
+ * and weightInGram (100, as Migrations gives old rows) are fixed values here and are not taken
+ * from the model.
  */
 fun MealPortionModel.convert(): MealPortionDetailsDB {
     return MealPortionDetailsDB(
         id = this.id,
         mealId = this.mealId,
-        userId = "",
-        portionTitle = this.title,
+        foodType = null,
+        title = this.title,
         fat = this.fat.baseValue,
         carbs = this.carbs.baseValue,
         proteins = this.proteins.baseValue,
-        energy = this.energyValue.baseValue,
+        energyValue = this.energyValue.baseValue,
         potassiumInMg = this.potassiumInMg,
         sodiumInMg = this.sodiumInMg,
         cholesterolInMg = this.cholesterolInMg,
@@ -31,9 +32,9 @@ fun MealPortionModel.convert(): MealPortionDetailsDB {
         saturatedFatInG = this.saturatedFatInG,
         transFatInG = this.transFatInG,
         serving = this.serving,
-        servingUnit = this.unit,
+        unit = this.unit,
+        weightInGram = 100,
         brand = this.brand,
-        isDeleted = 0,
     )
 }
 
@@ -43,36 +44,36 @@ fun MealPortionModel.convert(): MealPortionDetailsDB {
  * safeRoundToInt for the text.
  */
 suspend fun MealPortionModel.getMainInfo(userDetails: UserDetails) = withContext(Dispatchers.IO) {
-    // The order is energy, protein, fat, carbs. current ends with a slash so current followed by
+    // The order is energy, protein, fat, carbs. actual ends with a slash so actual followed by
     // goal reads as, for example, "25/120g". The energy goal has no unit suffix, while the three
     // macros append "g".
     listOf(
         PortionDetailsListItem(
             icon = R.drawable.ic_energy,
-            title = "Kcal",
+            label = "Kcal",
             progress = this@getMainInfo.energyValue.baseValue.progress(userDetails.dailyGoal.baseValue),
-            current = "${this@getMainInfo.energyValue.baseValue.safeRoundToInt()}/",
+            actual = "${this@getMainInfo.energyValue.baseValue.safeRoundToInt()}/",
             goal = "${userDetails.dailyGoal.baseValue.safeRoundToInt()}"
         ),
         PortionDetailsListItem(
             icon = R.drawable.ic_protein,
-            title = "Protein",
+            label = "Protein",
             progress = this@getMainInfo.proteins.baseValue.progress(userDetails.dailyGoalProteins.baseValue),
-            current = "${this@getMainInfo.proteins.baseValue.safeRoundToInt()}/",
+            actual = "${this@getMainInfo.proteins.baseValue.safeRoundToInt()}/",
             goal = "${userDetails.dailyGoalProteins.baseValue.safeRoundToInt()}g"
         ),
         PortionDetailsListItem(
             icon = R.drawable.ic_fat,
-            title = "Fat",
+            label = "Fat",
             progress = this@getMainInfo.fat.baseValue.progress(userDetails.dailyGoalFat.baseValue),
-            current = "${this@getMainInfo.fat.baseValue.safeRoundToInt()}/",
+            actual = "${this@getMainInfo.fat.baseValue.safeRoundToInt()}/",
             goal = "${userDetails.dailyGoalFat.baseValue.safeRoundToInt()}g"
         ),
         PortionDetailsListItem(
             icon = R.drawable.ic_carbs,
-            title = "Carbs",
+            label = "Carbs",
             progress = this@getMainInfo.carbs.baseValue.progress(userDetails.dailyGoalCarbs.baseValue),
-            current = "${this@getMainInfo.carbs.baseValue.safeRoundToInt()}/",
+            actual = "${this@getMainInfo.carbs.baseValue.safeRoundToInt()}/",
             goal = "${userDetails.dailyGoalCarbs.baseValue.safeRoundToInt()}g"
         )
     )
@@ -89,51 +90,51 @@ suspend fun MealPortionModel.getDetailInfo(userDetails: UserDetails) =
         listOf(
             PortionDetailsListItem(
                 icon = 0,
-                title = "Potassium",
+                label = "Potassium",
                 progress = this@getDetailInfo.potassiumInMg.progress(userDetails.dailyPotassium),
-                current = "${this@getDetailInfo.potassiumInMg.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.potassiumInMg.safeRoundToInt()}/",
                 goal = "${userDetails.dailyPotassium.safeRoundToInt()}g",
             ),
             PortionDetailsListItem(
                 icon = 0,
-                title = "Sodium",
+                label = "Sodium",
                 progress = this@getDetailInfo.sodiumInMg.progress(userDetails.dailySodium),
-                current = "${this@getDetailInfo.sodiumInMg.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.sodiumInMg.safeRoundToInt()}/",
                 goal = "${userDetails.dailySodium.safeRoundToInt()}g",
             ),
             PortionDetailsListItem(
                 icon = 0,
-                title = "Cholesterol",
+                label = "Cholesterol",
                 progress = this@getDetailInfo.cholesterolInMg.progress(userDetails.dailyCholesterol),
-                current = "${this@getDetailInfo.cholesterolInMg.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.cholesterolInMg.safeRoundToInt()}/",
                 goal = "${userDetails.dailyCholesterol.safeRoundToInt()}g",
             ),
             PortionDetailsListItem(
                 icon = 0,
-                title = "Dietary Fiber",
+                label = "Dietary Fiber",
                 progress = this@getDetailInfo.dietaryFiberInG.progress(userDetails.dailyDietaryFiber),
-                current = "${this@getDetailInfo.dietaryFiberInG.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.dietaryFiberInG.safeRoundToInt()}/",
                 goal = "${userDetails.dailyDietaryFiber.safeRoundToInt()}g",
             ),
             PortionDetailsListItem(
                 icon = 0,
-                title = "Sugars",
+                label = "Sugars",
                 progress = this@getDetailInfo.sugarInG.progress(userDetails.dailySugar),
-                current = "${this@getDetailInfo.sugarInG.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.sugarInG.safeRoundToInt()}/",
                 goal = "${userDetails.dailySugar.safeRoundToInt()}g",
             ),
             PortionDetailsListItem(
                 icon = 0,
-                title = "Saturated Fat",
+                label = "Saturated Fat",
                 progress = this@getDetailInfo.saturatedFatInG.progress(userDetails.dailySaturatedFat),
-                current = "${this@getDetailInfo.saturatedFatInG.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.saturatedFatInG.safeRoundToInt()}/",
                 goal = "${userDetails.dailySaturatedFat.safeRoundToInt()}g",
             ),
             PortionDetailsListItem(
                 icon = 0,
-                title = "Trans Fat",
+                label = "Trans Fat",
                 progress = this@getDetailInfo.transFatInG.progress(userDetails.dailyTransFat),
-                current = "${this@getDetailInfo.transFatInG.safeRoundToInt()}/",
+                actual = "${this@getDetailInfo.transFatInG.safeRoundToInt()}/",
                 goal = "${userDetails.dailyTransFat.safeRoundToInt()}g",
             )
         )

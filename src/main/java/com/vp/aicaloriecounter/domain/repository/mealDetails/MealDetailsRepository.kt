@@ -26,10 +26,11 @@ interface MealDetailsRepository {
     ): List<MealModel>
 
     /**
-     * May emit null, unlike getFoodDetails, whose portion is non-null.
+     * May emit null while no meal has this id; getFoodDetails likewise returns null for an unknown
+     * portion.
      */
     fun getMealDetails(id: String): Flow<MealModel?>
-    suspend fun getFoodDetails(id: String): MealPortionModel
+    suspend fun getFoodDetails(id: String): MealPortionModel?
     suspend fun getRecentMeals(userId: String, mealType: String): List<MealPortionModel>
     suspend fun deletePortion(id: String)
 }

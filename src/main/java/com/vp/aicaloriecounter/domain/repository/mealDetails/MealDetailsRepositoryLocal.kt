@@ -54,8 +54,8 @@ class MealDetailsRepositoryLocal @Inject constructor(
         val toTime = time.with(LocalTime.MAX).toMilliseconds()
         return dao.getAllWithPortion(
             userId = userId,
-            fromTime = fromTime,
-            toTime = toTime
+            startTime = fromTime,
+            endTime = toTime
         ).map { meals ->
             val mutableList = meals.map(MealWithPortions::convert)
                 .toMutableList()
@@ -75,8 +75,8 @@ class MealDetailsRepositoryLocal @Inject constructor(
     ): LiveData<List<MealModel>> {
         return dao.getAllWithPortion(
             userId = userId,
-            fromTime = fromTime,
-            toTime = toTime
+            startTime = fromTime,
+            endTime = toTime
         ).map { meals ->
             val mutableList = meals.map(MealWithPortions::convert)
                 .toMutableList()
@@ -92,8 +92,8 @@ class MealDetailsRepositoryLocal @Inject constructor(
         return withContext(Dispatchers.IO) {
             dao.getAllWithPortionSync(
                 userId = userId,
-                fromTime = fromTime,
-                toTime = toTime
+                startTime = fromTime,
+                endTime = toTime
             ).map(MealWithPortions::convert)
         }
     }

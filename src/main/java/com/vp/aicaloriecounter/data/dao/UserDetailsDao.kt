@@ -29,5 +29,5 @@ interface UserDetailsDao {
     fun getUserDetails(id: String): LiveData<List<UserDetailsDB>>
 
     @Query("SELECT * FROM user_details WHERE id = :id")
-    suspend fun getUserDetailsSync(id: String): UserDetailsDB
+    suspend fun getUserDetailsSync(id: String): UserDetailsDB?
 }

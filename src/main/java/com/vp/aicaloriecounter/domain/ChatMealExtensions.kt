@@ -106,7 +106,7 @@ object ChatMealExtensions {
         val unit = serving.ifEmpty {
             defaultServingUnit
         }
-        val measurement = MeasurementModel(value = servingValue, unit = unit)
+        val measurement = MeasurementModel(value = servingValue, description = unit)
         val randomId = UUID.randomUUID().toString()
         val serving2 = ServingModel(
             id = randomId,
@@ -118,9 +118,9 @@ object ChatMealExtensions {
         // serving.
         return FoodOptionModel(
             id = UUID.randomUUID().toString(),
-            servingId = serving2.id,
-            foodName = data.name ?: "",
-            foodBrand = data.brand,
+            selectedServingId = serving2.id,
+            displayName = data.name ?: "",
+            brand = data.brand,
             servings = listOf(serving2)
         )
     }
@@ -189,16 +189,16 @@ object ChatMealExtensions {
             val servingId = UUID.randomUUID().toString()
             val optionId = UUID.randomUUID().toString()
             MealData(
-                source = MealSource.Suggestions,
+                mealSource = MealSource.Suggestions,
                 meal = MealWithOptionsModel(
                     id = UUID.randomUUID().toString(),
                     food = listOf(
-                        FoodWithOptionsModel(id = UUID.randomUUID().toString(), name = foodPortion.title, options = listOf(
+                        FoodWithOptionsModel(id = UUID.randomUUID().toString(), displayName = foodPortion.title, foodOptions = listOf(
                             FoodOptionModel(
                                 id = optionId,
-                                servingId = servingId,
-                                foodName = foodPortion.title,
-                                foodBrand = null,
+                                selectedServingId = servingId,
+                                displayName = foodPortion.title,
+                                brand = null,
                                 servings = listOf(
                                     ServingModel(
                                         id = servingId,
@@ -219,13 +219,13 @@ object ChatMealExtensions {
                                             iron = 0f,
                                         ),
                                         measurement = MeasurementModel(
-                                            unit = foodPortion.unit ?: defaultServingUnit,
+                                            description = foodPortion.unit ?: defaultServingUnit,
                                             value = foodPortion.serving.toFloat()
                                         )
                                     )
                                 )
                             )
-                        ), selectedOptionId = optionId)
+                        ), selectedFoodOptionId = optionId)
                     ),
                     isEdited = false,
                     dateId = null
@@ -271,26 +271,26 @@ object ChatMealExtensions {
                 ChatMealNutrition(
                     nutrition = MacronutrientsEnum.ENERGY,
                     progress = totalCaloriesProgress,
-                    title = "$totalCalories Kcal",
-                    description = "($totalCaloriesProgress% Daily Intake)"
+                    nutritionSum = "$totalCalories Kcal",
+                    nutritionPercentage = "($totalCaloriesProgress% Daily Intake)"
                 ),
                 ChatMealNutrition(
                     nutrition = MacronutrientsEnum.CARBS,
                     progress = carbsProgress,
-                    title = "$carbs Carbs",
-                    description = "($carbsProgress% Daily Intake)"
+                    nutritionSum = "$carbs Carbs",
+                    nutritionPercentage = "($carbsProgress% Daily Intake)"
                 ),
                 ChatMealNutrition(
                     nutrition = MacronutrientsEnum.PROTEIN,
                     progress = proteinProgress,
-                    title = "$protein Protein",
-                    description = "($proteinProgress% Daily Intake)"
+                    nutritionSum = "$protein Protein",
+                    nutritionPercentage = "($proteinProgress% Daily Intake)"
                 ),
                 ChatMealNutrition(
                     nutrition = MacronutrientsEnum.FAT,
                     progress = fatProgress,
-                    title = "$fat Fat",
-                    description = "($fatProgress% Daily Intake)"
+                    nutritionSum = "$fat Fat",
+                    nutritionPercentage = "($fatProgress% Daily Intake)"
                 )
             )
         }
@@ -322,7 +322,7 @@ object ChatMealExtensions {
             this@toPortions.food.map {
                 MealPortionModel(
                     title = it.displayName,
-                    serving = it.serving,
+                    serving = it.serving.toDouble(),
                     unit = it.unit,
                     brand = it.brand,
                     energyValue = MUEnergy(it.foodNutrition.calories.toDouble()),

@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 
@@ -65,7 +64,7 @@ class TodayViewModel @Inject constructor(
         // Rebuilds the screen whenever meals, user details, today's exercises or premium state
         // emit. Nothing is rebuilt until every source has emitted once. The day range is fixed
         // when the view model is created.
-        flowCombine(
+        combine(
             combine(
                 mealDetailsRepository.getAllMealWithPortions(
                     "acc_base_user_id",
@@ -281,7 +280,7 @@ class TodayViewModel @Inject constructor(
                 }
                 isShowing
             }
-        ).copy(totalCalories = totalCalories)
+        ).copy(calories = totalCalories)
         return currentTestMeal
     }
 

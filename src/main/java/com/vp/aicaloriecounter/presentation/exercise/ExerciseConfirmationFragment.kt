@@ -37,7 +37,7 @@ class ExerciseConfirmationFragment: Hilt_ExerciseConfirmationFragment(R.layout.f
 
         observe(this, exerciseViewModel.selectedItem) {
             binding.tvCalories.text = it.totalCalories.toString()
-            val timeText = formatMinutes(it.timeInMinutes)
+            val timeText = it.timeInMinutes.formatMinutes()
             val message = getString(R.string.exercise_logging_message, timeText, it.name)
             // Only the formatted time is highlighted within the message.
             binding.tvMainMessage.setTypefaceSpannableText(

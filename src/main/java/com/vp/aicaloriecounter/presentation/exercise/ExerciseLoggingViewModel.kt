@@ -84,8 +84,8 @@ class ExerciseLoggingViewModel @Inject constructor(
             // Only the duration and total calories are replaced. The other fields come from the
             // item read at the start of this coroutine.
             _selectedItem.value = itemState.copy(
-                durationMinutes = totalMinutes,
-                totalCalories = safeRoundToInt(totalCalories)
+                timeInMinutes = totalMinutes,
+                totalCalories = totalCalories.safeRoundToInt()
             )
 
             remoteEventLogger.logRemoteEvent(

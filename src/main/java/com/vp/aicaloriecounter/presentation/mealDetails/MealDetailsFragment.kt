@@ -70,7 +70,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
                 }
                 "meals and user data updated".log("meal details")
                 // The add button is shown only when the meal's createdAt is before tomorrow.
-                val isCurrentDate = info.first.createdAt.isBeforeTomorrow()
+                val isCurrentDate = isBeforeTomorrow(info.first.createdAt)
                 binding.btAddMeal.isVisible = isCurrentDate
                 binding.imvIcon.setImageResource(info.first.type.iconRes)
                 binding.tvMealTypeTitle.setText(info.first.type.titleRes)

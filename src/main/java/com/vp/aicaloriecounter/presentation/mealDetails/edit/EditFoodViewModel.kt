@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.vp.aicaloriecounter.core.managers.reporting.InputEventParam
 import com.vp.aicaloriecounter.core.managers.reporting.RemoteEventLogger
 import com.vp.aicaloriecounter.core.managers.reporting.RemoteEvents
-import com.vp.aicaloriecounter.domain.ChatMealExtensions.updateMealPortion
+import com.vp.aicaloriecounter.domain.ChatMealExtensions
 import com.vp.aicaloriecounter.domain.models.meals.MealPortionModel
 import com.vp.aicaloriecounter.domain.repository.mealDetails.MealDetailsRepository
 import com.vp.aicaloriecounter.presentation.chat.customFood.CustomFoodUI
@@ -36,16 +36,16 @@ class EditFoodViewModel @Inject constructor(
             portionModel = mealsRepository.getFoodDetails(portionId)
             portionModel?.let {
                 // toInt truncates toward zero, so 12.9 g carbs shows as "12". A serving of 0.0
-                // becomes null, leaving the field empty instead of showing "0.0".
+                // becomes empty text, leaving the field empty instead of showing "0.0".
                 val foodUI = CustomFoodUI(
-                    foodName = it.title,
+                    name = it.title,
                     calories = it.energyValue.baseValue.toInt().toString(),
-                    brand = it.brand,
-                    servingUnit = it.unit,
-                    servingValue = if (it.serving == 0.0) null else it.serving.toString(),
+                    brand = it.brand ?: "",
+                    servingSize = it.unit ?: "",
+                    servingAmount = if (it.serving == 0.0) "" else it.serving.toString(),
                     carbs = it.carbs.baseValue.toInt().toString(),
-                    proteins = it.proteins.baseValue.toInt().toString(),
-                    fats = it.fat.baseValue.toInt().toString(),
+                    protein = it.proteins.baseValue.toInt().toString(),
+                    fat = it.fat.baseValue.toInt().toString(),
                 )
                 // LiveData.value may only be set on the main thread, so the result is posted back
                 // from the IO dispatcher.
@@ -61,7 +61,7 @@ class EditFoodViewModel @Inject constructor(
             portionModel?.let {
                 // The edited form is applied to the loaded portion and stored as a one-element
                 // list.
-                val newPortion: MealPortionModel = data.updateMealPortion(it)
+                val newPortion: MealPortionModel = ChatMealExtensions.updateMealPortion(data, it)
                 mealsRepository.insertPortions(listOf(newPortion))
             }
         }

@@ -7,6 +7,7 @@ import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.extensions.mainActivity
 import com.vp.aicaloriecounter.core.extensions.setClickListener
 import com.vp.aicaloriecounter.databinding.FragmentExerciseAdjustmentBinding
+import com.vp.aicaloriecounter.presentation.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -56,14 +57,10 @@ class ExerciseAdjustmentFragment : Hilt_ExerciseAdjustmentFragment(R.layout.frag
         binding?.apply {
             btnAction.setClickListener {
                 exerciseViewModel.onTimeSet(pickerHours.value, pickerMinutes.value)
-                mainActivity {
-                    goToExerciseConfirmation()
-                }
+                mainActivity(MainActivity::goToExerciseConfirmation)
             }
             ivClose.setClickListener {
-                mainActivity {
-                    popCurrentScreen()
-                }
+                mainActivity(MainActivity::popCurrentScreen)
             }
         }
     }

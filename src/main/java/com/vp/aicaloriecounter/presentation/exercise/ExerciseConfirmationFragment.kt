@@ -12,6 +12,7 @@ import com.vp.aicaloriecounter.core.extensions.setClickListener
 import com.vp.aicaloriecounter.core.extensions.setTypefaceSpannableText
 import com.vp.aicaloriecounter.databinding.FragmentExerciseConfirmationBinding
 import com.vp.aicaloriecounter.presentation.chat.list.models.TextHighlight
+import com.vp.aicaloriecounter.presentation.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ class ExerciseConfirmationFragment: Hilt_ExerciseConfirmationFragment(R.layout.f
                 dismissBottomSheet()
                 exerciseViewModel.insertExerciseLog()
                 delay(100)
-                mainActivity { onExerciseSaved() }
+                mainActivity(MainActivity::onExerciseSaved)
             }
         }
     }

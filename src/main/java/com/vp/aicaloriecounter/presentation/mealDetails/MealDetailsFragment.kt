@@ -27,6 +27,7 @@ import com.vp.aicaloriecounter.domain.models.meals.getMainInfo
 import com.vp.aicaloriecounter.domain.models.meals.protein
 import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.presentation.chat.list.models.OnBoardingDelay
+import com.vp.aicaloriecounter.presentation.main.MainActivity
 import com.vp.aicaloriecounter.presentation.mealDetails.edit.EditFoodViewModel
 import com.vp.aicaloriecounter.presentation.mealDetails.list.MealDetailsMacroStatsAdapter
 import com.vp.aicaloriecounter.presentation.mealDetails.list.MealPortionListItem
@@ -65,7 +66,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
             .combine(viewModel.userDetails.asFlow()) { data, user -> data to user }
             .onEach { info ->
                 binding.btAddMeal.setClickListener(OnBoardingDelay.NextButton.amount) {
-                    mainActivity { goToAddMealScreen(info.first) }
+                    mainActivity { it.goToAddMealScreen(info.first) }
                     viewModel.logAddMealClicked()
                 }
                 "meals and user data updated".log("meal details")
@@ -86,7 +87,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
             }.launchIn(lifecycleScope)
 
         binding.ivBackButton.setClickListener {
-            mainActivity { popCurrentScreen() }
+            mainActivity(MainActivity::popCurrentScreen)
         }
         binding.layoutTip.vButton.setClickListener {
             viewModel.onShowNextTip()
@@ -101,7 +102,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
         val binding = viewBinding ?: return
         adapter = MealPortionsAdapter {
             foodEditViewModel.editMealPortion(it)
-            mainActivity { goToEditMeal() }
+            mainActivity(MainActivity::goToEditMeal)
         }
         binding.rvFoodPortions.adapter = adapter
     }

@@ -17,6 +17,7 @@ import com.vp.aicaloriecounter.domain.models.ExerciseModel
 import com.vp.aicaloriecounter.presentation.exercise.ExerciseLoggingViewModel
 import com.vp.aicaloriecounter.presentation.exercise.logs.ExerciseOptionsListAdapter
 import com.vp.aicaloriecounter.presentation.exercise.logs.ExerciseRecentListAdapter
+import com.vp.aicaloriecounter.presentation.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -74,7 +75,7 @@ class ExerciseSearchFragment : Hilt_ExerciseSearchFragment(R.layout.fragment_exe
                 override fun afterTextChanged(p0: Editable?) = Unit
             })
             ivClose.setClickListener {
-                mainActivity { popCurrentScreen() }
+                mainActivity(MainActivity::popCurrentScreen)
             }
         }
     }
@@ -104,7 +105,7 @@ class ExerciseSearchFragment : Hilt_ExerciseSearchFragment(R.layout.fragment_exe
                 // fragment, so the pending navigation is cancelled if the fragment is destroyed
                 // during the delay.
                 delay(200)
-                mainActivity { goToExerciseConfiguration() }
+                mainActivity(MainActivity::goToExerciseConfiguration)
             }
         }
     }

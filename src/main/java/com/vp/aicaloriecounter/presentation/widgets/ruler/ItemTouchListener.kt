@@ -4,19 +4,11 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Keeps a horizontal picker's drag from being taken by a scrolling parent (a scroll view, pager
- * or bottom sheet): from the first touch on, the parents are asked not to intercept.
+ * Keeps the scrolling parents from taking over a drag that starts on a horizontal picker.
  */
-class ItemTouchListener : RecyclerView.OnItemTouchListener {
-
+class ItemTouchListener : RecyclerView.SimpleOnItemTouchListener() {
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-        if (e.actionMasked == MotionEvent.ACTION_DOWN) {
-            rv.parent?.requestDisallowInterceptTouchEvent(true)
-        }
+        if (e.action == MotionEvent.ACTION_DOWN) rv.parent?.requestDisallowInterceptTouchEvent(true)
         return false
     }
-
-    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
-
-    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 }

@@ -137,8 +137,8 @@ class TodayViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
             var stats = IntakeExtensions.getIntakeCardsData(
                 userDetails = userDetails,
-                data = meals,
-                isSubscribed = isPremium,
+                mealData = meals,
+                isPremium = isPremium,
                 exercises = exercises
             )
             val pinnedIntakeCardId = mySharedPreferences.pinnedIntakeCardId

@@ -71,7 +71,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
                 }
                 "meals and user data updated".log("meal details")
                 // The add button is shown only when the meal's createdAt is before tomorrow.
-                val isCurrentDate = isBeforeTomorrow(info.first.createdAt)
+                val isCurrentDate = info.first.createdAt.isBeforeTomorrow()
                 binding.btAddMeal.isVisible = isCurrentDate
                 binding.imvIcon.setImageResource(info.first.type.iconRes)
                 binding.tvMealTypeTitle.setText(info.first.type.titleRes)

@@ -148,7 +148,7 @@ class TodayViewModel @Inject constructor(
                 stats = stats.sortedWith(
                     getComparator(pinnedIntakeCardId)
                 ).map {
-                    it.copy(isPinned = it.id == pinnedIntakeCardId)
+                    it.copy(isSelected = it.id == pinnedIntakeCardId)
                 }
             }
             intakeListSubject.emit(stats)
@@ -161,7 +161,7 @@ class TodayViewModel @Inject constructor(
             intakeListSubject.value = intakeListSubject.value.sortedWith(
                 getComparator(pinned.id)
             ).map {
-                it.copy(isPinned = it.id == pinned.id)
+                it.copy(isSelected = it.id == pinned.id)
             }
         }
     }

@@ -19,7 +19,7 @@ class CustomGraphicsProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : View(context, attrs) {
-    private val progressBarWidth: Float = dpToPixel(13f, context)
+    private val progressBarWidth: Float = 13f.dpToPixel(context)
     private val bitmap = BitmapFactory.decodeResource(resources, R.drawable.img_progress_asset)
     /**
      * Built on first draw, after layout has sized the view. createScaledBitmap throws for a zero
@@ -49,7 +49,7 @@ class CustomGraphicsProgressBar @JvmOverloads constructor(
             // Two pixels thinner than the inset used for rectF, so the round-capped stroke stays
             // inside the square.
             strokeWidth = progressBarWidth - 2
-            color = getColorById(context, R.color.red)
+            color = context.getColorById(R.color.red)
         }
     }
 

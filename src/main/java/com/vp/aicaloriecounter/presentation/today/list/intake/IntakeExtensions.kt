@@ -252,12 +252,12 @@ object IntakeExtensions {
             progress = progress.first,
             consumedAmount = consumedAmount,
             dailyGoal = dailyGoal,
-            remaining = remaining,
-            calories = calories.safeRoundToInt(),
-            unit = unit,
-            args = args,
-            title = title,
-            progressColor = progress.second,
-            remainingLabel = remainingLabel
+            amountLeftForGoal = remaining,
+            percentInCalories = calories.safeRoundToInt(),
+            unitRes = unit,
+            labelRes = args,
+            titleRes = title,
+            colorRes = progress.second,
+            messageRes = remainingLabel
         )
 }

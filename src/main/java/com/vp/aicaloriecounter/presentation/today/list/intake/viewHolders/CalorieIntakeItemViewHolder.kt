@@ -122,10 +122,10 @@ class CalorieIntakeItemViewHolder(
                     Pair(item.intake.protein.percentInCalories, proteinColor),
                     Pair(item.intake.fat.percentInCalories, fatColor)
                 ),
-                14.dpToPixel(itemView.context),
+                14f.dpToPixel(itemView.context),
             )
         } else {
-            binding.vMainProgressNonPremium.setProgress(item.intake.calories.progress)
+            binding.vMainProgressNonPremium.progress = item.intake.calories.progress.toFloat()
         }
 
         binding.tvMainLabel.setText(item.intake.calories.messageRes)

@@ -29,10 +29,10 @@ class IntakeSummaryViewHolder(
                 binding.ivPin.isEnabled = item.isPremium
                 // Colors and click listeners are set only on a full bind. Partial updates never
                 // touch them, so they must not depend on data that changes between updates.
-                binding.vSecondaryProgress.indicatorColor =
-                    intArrayOf(itemView.context.getColorById(R.color.dodger_blue_3))
-                binding.vMainProgress.indicatorColor =
-                    intArrayOf(itemView.context.getColorById(R.color.navigation_active))
+                binding.vSecondaryProgress.setIndicatorColor(
+                    itemView.context.getColorById(R.color.dodger_blue_3))
+                binding.vMainProgress.setIndicatorColor(
+                    itemView.context.getColorById(R.color.navigation_active))
                 binding.ivPin.setClickListener(1000L) { onItemClick(item) }
                 binding.icInfo.setClickListener { intakeInfoClicked.invoke() }
                 setProgressData(item)

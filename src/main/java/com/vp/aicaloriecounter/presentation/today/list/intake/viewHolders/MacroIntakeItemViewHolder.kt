@@ -124,11 +124,11 @@ class MacroIntakeItemViewHolder(
 
     private fun setBaseDataToLastTwoMacros(lastTwoMacroItemsPair: List<Pair<IntakeStats, Int>>) {
         lastTwoMacroItemsPair.getOrNull(0)?.let {
-            binding.pbTwo.indicatorColor = intArrayOf(it.second)
+            binding.pbTwo.setIndicatorColor(it.second)
             binding.tvTwoLabel.setText(it.first.labelRes)
         }
         lastTwoMacroItemsPair.getOrNull(1)?.let {
-            binding.pbThree.indicatorColor = intArrayOf(it.second)
+            binding.pbThree.setIndicatorColor(it.second)
             binding.tvThreeLabel.setText(it.first.labelRes)
         }
     }
@@ -147,7 +147,7 @@ class MacroIntakeItemViewHolder(
                 item.intake.protein.percentInCalories to proteinColor,
                 item.intake.fat.percentInCalories to fatColor
             ),
-            4.dpToPixel(itemView.context)
+            4f.dpToPixel(itemView.context)
         )
         val calories = item.intake.calories
         binding.tvOneValueHighlight.text = calories.amountLeftForGoal.toString()
@@ -191,17 +191,17 @@ class MacroIntakeItemViewHolder(
     ) {
         when (item.type) {
             IntakeCardType.Carbs -> item.intake.carbs.let {
-                binding.vMainProgress.indicatorColor = intArrayOf(carbColor)
+                binding.vMainProgress.setIndicatorColor(carbColor)
                 binding.tvCardTitle.setText(it.titleRes)
             }
 
             IntakeCardType.Protein -> item.intake.protein.let {
-                binding.vMainProgress.indicatorColor = intArrayOf(proteinColor)
+                binding.vMainProgress.setIndicatorColor(proteinColor)
                 binding.tvCardTitle.setText(it.titleRes)
             }
 
             IntakeCardType.Fat -> item.intake.fat.let {
-                binding.vMainProgress.indicatorColor = intArrayOf(fatColor)
+                binding.vMainProgress.setIndicatorColor(fatColor)
                 binding.tvCardTitle.setText(it.titleRes)
             }
 

@@ -444,9 +444,9 @@ class TodayFragment: Hilt_TodayFragment(R.layout.fragment_today) {
     private fun onChartDataReceived(items: List<ChartData>, viewBinding: FragmentTodayBinding) {
         // Scoped to the view lifecycle, so the job is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val entries = items.map { Entry(it.timeStamp, it.value.toFloat()) }
+            val entries = items.map { Entry(it.timeStamp.toFloat(), it.value.toFloat()) }
             // Padding and unit come from the first item only and apply to the whole series.
-            val padding = items.firstOrNull()?.padding ?: 0f
+            val padding = items.firstOrNull()?.padding?.toFloat() ?: 0f
             // minOf and maxOf throw on an empty list, so items must hold at least one entry.
             // Padding widens the axis: values 70 to 80 with padding 2 give 68 to 82.
             val minimum = withContext(Dispatchers.IO) {

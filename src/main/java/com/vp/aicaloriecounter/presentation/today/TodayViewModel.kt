@@ -76,7 +76,7 @@ class TodayViewModel @Inject constructor(
             ) { meals, userDetails, exercises ->
                 Triple(meals, userDetails, exercises)
             },
-            billingManager.isPremiumMembershipActive()
+            billingManager.isPremiumMembershipActive
         ) { data, isPremium ->
             onDataFetched(data.first, data.second,  data.third, isPremium)
         }.launchIn(viewModelScope)

@@ -54,7 +54,7 @@ class IntakeSummaryViewHolder(
 
             // The overflow bar is set without animation, while the two bars below animate to their
             // new values.
-            vMainProgressOverflow.progress = item.intake.summary.mainProgressOverflow
+            vMainProgressOverflow.progress = item.intake.summary.mainProgressOverflow.toFloat()
             vMainProgress.setProgressCompat(item.intake.summary.mainProgress, true)
             vSecondaryProgress.setProgressCompat(item.intake.summary.secondaryProgress, true)
         }

@@ -38,12 +38,12 @@ class ExerciseConfirmationFragment: Hilt_ExerciseConfirmationFragment(R.layout.f
 
         observe(this, exerciseViewModel.selectedItem) {
             binding.tvCalories.text = it.totalCalories.toString()
-            val timeText = it.timeInMinutes.formatMinutes()
+            val timeText = formatMinutes(it.timeInMinutes)
             val message = getString(R.string.exercise_logging_message, timeText, it.name)
             // Only the formatted time is highlighted within the message.
             binding.tvMainMessage.setTypefaceSpannableText(
-                text = message,
-                highlights = listOf(
+                fullText = message,
+                linkTexts = listOf(
                     TextHighlight(timeText),
                 ),
             )

@@ -48,7 +48,7 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutId: In
             // would then throw.
             if (activity == null)
                 return@setOnShowListener
-            val height = getDeviceScreenHeight(requireActivity())
+            val height = requireActivity().getDeviceScreenHeight()
             val dialog = dialog as BottomSheetDialog
             val bottomSheet: FrameLayout? =
                 dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)

@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-
 import com.vp.aicaloriecounter.core.ApplicationController
 import com.vp.aicaloriecounter.core.extensions.log
 import com.vp.aicaloriecounter.core.extensions.logError
@@ -22,8 +20,7 @@ class ReminderBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         try {
-            LocalBroadcastManager.getInstance(context)
-                .sendBroadcast(Intent("FINISHING_BROADCAST_ACTION"))
+            context.sendBroadcast(Intent("FINISHING_BROADCAST_ACTION").setPackage(context.packageName))
 
             val reminderId = intent.getStringExtra("key_reminder_id") ?: ""
             "triggered for: $reminderId".log("notifications")

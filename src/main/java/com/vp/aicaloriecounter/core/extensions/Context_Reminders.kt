@@ -37,5 +37,5 @@ internal fun Context.hasNotificationPermission(): Boolean =
         true
     }
 
-internal fun getNotificationPermission(): String =
+internal val notificationPermission: String get() =
     Manifest.permission.POST_NOTIFICATIONS

@@ -1,11 +1,13 @@
 package com.vp.aicaloriecounter.core.extensions
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import com.vp.aicaloriecounter.domain.models.measurementUnits.MeasurementUnit
 
 internal fun Context.getColorById(@ColorRes colorId: Int): Int {
@@ -54,3 +56,9 @@ internal fun Context.getTextByMeasurementUnitNotRounded(
         }
     }.orEmpty()
 }
+
+/**
+ * The string resource filled with args, read as HTML so its tags style the text.
+ */
+internal fun Resources.getHtmlTextFormatted(@StringRes id: Int, vararg args: Any): CharSequence =
+    HtmlCompat.fromHtml(getString(id, *args), HtmlCompat.FROM_HTML_MODE_LEGACY)

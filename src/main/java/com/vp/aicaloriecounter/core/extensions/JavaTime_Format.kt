@@ -30,9 +30,9 @@ fun getOrdinal(n: Int): String {
 /**
  * 125 -> "2 hours and 5 minutes", 60 -> "1 hour", 0 -> "0 minutes".
  */
-fun Int.formatMinutes(): String {
-    val hours = this / 60 //since both are ints, you get an int
-    val minutes = this % 60
+fun formatMinutes(totalMinutes: Int): String {
+    val hours = totalMinutes / 60 //since both are ints, you get an int
+    val minutes = totalMinutes % 60
 
     val hourString = if (hours == 1) "hour" else "hours"
     val minuteString = if (minutes == 1) "minute" else "minutes"
@@ -247,9 +247,9 @@ fun Calendar.getLastTimeOfDay(): Long {
 /**
  * True for any time up to the end of today, past days included.
  */
-suspend fun isBeforeTomorrow(time: Long) = withContext(Dispatchers.IO) {
+suspend fun Long.isBeforeTomorrow() = withContext(Dispatchers.IO) {
     val cal1 = Calendar.getInstance().apply {
-        timeInMillis = time
+        timeInMillis = this@isBeforeTomorrow
     }
     val cal2 = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 23)

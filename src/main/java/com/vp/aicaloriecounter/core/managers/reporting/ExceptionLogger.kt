@@ -33,7 +33,7 @@ class ExceptionLogger @Inject constructor(
         scope.launch {
             log(message, "exception")
             FirebaseCrashlytics.getInstance().log(message)
-            remoteEventLogger.logRemoteEvent(RemoteEvents.Exception(getJson(ValueEventParam(message))))
+            remoteEventLogger.logRemoteEvent(RemoteEvents.Exception(ValueEventParam(message).json))
         }
     }
 

@@ -43,7 +43,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class CameraPermissionResult(
             param: NotificationPermissionTypeParam,
             override val eventName: String = "Chat Camera - Permission Result"
-        ) : ChatCamera(eventName, getJson(param))
+        ) : ChatCamera(eventName, param.json)
 
         class CameraResult(override val eventName: String = "Chat Camera - Result") : ChatRecording(eventName, null)
 
@@ -97,14 +97,14 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class RecordingPermissionResult(
             param: NotificationPermissionTypeParam,
             override val eventName: String = "Chat Recording - Permission Result"
-        ) : ChatRecording(eventName, getJson(param))
+        ) : ChatRecording(eventName, param.json)
 
         /**
          * The recording result payload comes from an InputEventParam, the same type used for typed
          * messages.
          */
         class RecordingResult(param: InputEventParam, override val eventName: String = "Chat Recording - Result") :
-            ChatRecording(eventName, getJson(param))
+            ChatRecording(eventName, param.json)
 
         class RecordingShowDialog(override val eventName: String = "Chat Recording - Blocked Permission Dialog") :
             ChatRecording(eventName, null)
@@ -122,12 +122,12 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class BarcodeScan(
             val type: ValueEventParam,
             override val eventName: String = "Chat - Barcode scanned",
-        ) : ChatScreen(eventName, getJson(type))
+        ) : ChatScreen(eventName, type.json)
 
         class OnAssistantSuggestionSelected(
             param: InputEventParam,
             override val eventName: String = "Chat - Assistant suggestion selected",
-        ) : ChatScreen(eventName, getJson(param))
+        ) : ChatScreen(eventName, param.json)
 
         /**
          * The caller's JSONObject becomes params as-is, with no copy made here. Anything the
@@ -161,7 +161,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class OnMessageSentByUser(
             param: InputEventParam,
             override val eventName: String = "Chat - Message Sent By User",
-        ) : ChatScreen(eventName, getJson(param))
+        ) : ChatScreen(eventName, param.json)
 
         class OnServingCancelledByUser(
             param: JSONObject,
@@ -189,18 +189,18 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             type: ReminderEventParams,
             date: HistoryDateParam,
             override val eventName: String = "Chat - Show First Message - History",
-        ) : ChatScreen(eventName, getJson(listOf(type, date)))
+        ) : ChatScreen(eventName, listOf(type, date).json)
 
         class OnShowingFirstReminderMessage(
             time: ReminderAlarmTimeParam,
             type: ReminderEventParams,
             override val eventName: String = "Chat - Show First Message - Reminder",
-        ) : ChatScreen(eventName, getJson(listOf(time, type)))
+        ) : ChatScreen(eventName, listOf(time, type).json)
 
         class OpenMealDetails(
             val type: ReminderEventParams,
             override val eventName: String = "Chat - Tap Open Meal Details",
-        ) : ChatScreen(eventName, getJson(type))
+        ) : ChatScreen(eventName, type.json)
 
         class OpenTodayScreen(override val eventName: String = "Chat - Tap Open Today screen") :
             ChatScreen(eventName, null)
@@ -208,7 +208,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class SwitchChanged(
             val type: ValueEventParam,
             override val eventName: String = "Chat - Assistant switch changed",
-        ) : ChatScreen(eventName, getJson(type))
+        ) : ChatScreen(eventName, type.json)
 
         /**
          * Duration and user input are combined into one payload, duration first.
@@ -217,12 +217,12 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             param: ReminderScreenDurationParams,
             userInput: InputEventParam,
             override val eventName: String = "Chat - Time Spent for food search",
-        ) : ChatScreen(eventName, getJson(listOf(param, userInput)))
+        ) : ChatScreen(eventName, listOf(param, userInput).json)
 
         class UserMessageResponse(
             val type: MessageResponseType,
             override val eventName: String = "Chat - User message response",
-        ) : ChatScreen(eventName, getJson(type))
+        ) : ChatScreen(eventName, type.json)
 
         /**
          * The event name is built from the error code's displayName, so each code becomes its own
@@ -245,7 +245,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class EditFoodSaved(
             arg: InputEventParam,
             override val eventName: String = "Edit food - saved",
-        ) : CustomFood(eventName, getJson(arg))
+        ) : CustomFood(eventName, arg.json)
 
         class NewFoodOpened(
             override val eventName: String = "New food - opened",
@@ -254,7 +254,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class NewFoodSaved(
             arg: InputEventParam,
             override val eventName: String = "New food - saved",
-        ) : CustomFood(eventName, getJson(arg))
+        ) : CustomFood(eventName, arg.json)
     }
 
     /**
@@ -277,12 +277,12 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class ExerciseSelected(
             val item: ValueEventParam,
             override val eventName: String = "Exercises - Selected",
-        ) : Exercise(eventName, getJson(item))
+        ) : Exercise(eventName, item.json)
 
         class TimeSelected(
             val time: ValueEventParam,
             override val eventName: String = "Exercises - Time set",
-        ) : Exercise(eventName, getJson(time))
+        ) : Exercise(eventName, time.json)
     }
 
     sealed class FoodOptions(override val eventName: String, override val params: JSONObject?) :
@@ -305,10 +305,10 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             override val eventName: String = "Food Options - selected",
             val brand: FoodBrandNameParam,
             val name: FoodNameParam,
-        ) : FoodOptions(eventName, getJson(listOf(brand, name)))
+        ) : FoodOptions(eventName, listOf(brand, name).json)
 
         class SuggestionsSelected(param: ValueEventParam, override val eventName: String = "Suggestions - food selected") :
-            FoodOptions(eventName, getJson(param))
+            FoodOptions(eventName, param.json)
 
         class SuggestionsShown(override val eventName: String = "Suggestions - show card") : FoodOptions(eventName, null)
     }
@@ -496,21 +496,21 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
          * explicitly.
          */
         class Chat(param: ChatEntryParam, override val eventName: String = "PageView - Chat") :
-            PageView(eventName, getJson(param))
+            PageView(eventName, param.json)
 
         class History(param: StatsEventParam, override val eventName: String = "PageView - History") :
-            PageView(eventName, getJson(param))
+            PageView(eventName, param.json)
 
         class Meal(override val eventName: String = "PageView - Meal") : PageView(eventName, null)
 
         /**
-         * A null param gives a page view with no payload, since getJson is only called for a
+         * A null param gives a page view with no payload, since json is only read for a
          * non-null value.
          */
         class Payment(
             param: PurchaseScreenEntryParam?,
             override val eventName: String = "PageView - Payment",
-        ) : PageView(eventName, param?.let { getJson(it) })
+        ) : PageView(eventName, param?.json)
 
         class Profile(override val eventName: String = "PageView - Profile") : PageView(eventName, null)
 
@@ -518,12 +518,12 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             type: ReminderEventParams,
             time: ReminderScreenDurationParams,
             override val eventName: String = "PageView - Reminder",
-        ) : PageView(eventName, getJson(listOf(type, time)))
+        ) : PageView(eventName, listOf(type, time).json)
 
         class SetUserName(
             inputEventParam: ValueEventParam,
             override val eventName: String = "Set username",
-        ) : PageView(eventName, getJson(inputEventParam))
+        ) : PageView(eventName, inputEventParam.json)
 
         class TapOfferInChat(override val eventName: String = "Tap Offer in Chat") : PageView(eventName, null)
         class TapOfferOnPresentBox(override val eventName: String = "Tap Offer on Present Box") : PageView(eventName, null)
@@ -549,7 +549,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             FoodOptions(eventName, null)
 
         class CalorieGoalSaved(val param: ValueEventParam, override val eventName: String = "Profile - Calorie goal saved") :
-            FoodOptions(eventName, getJson(param))
+            FoodOptions(eventName, param.json)
 
         class DinnerTimeClicked(override val eventName: String = "Profile - Dinner time clicked") :
             FoodOptions(eventName, null)
@@ -575,12 +575,12 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class MacroRatioSaved(
             val param: ValueEventParam,
             override val eventName: String = "Profile - Macro ratio saved",
-        ) : FoodOptions(eventName, getJson(param))
+        ) : FoodOptions(eventName, param.json)
 
         class MacroRatioSelected(
             val param: ValueEventParam,
             override val eventName: String = "Profile - Macro ratio selected",
-        ) : FoodOptions(eventName, getJson(param))
+        ) : FoodOptions(eventName, param.json)
 
         class WeightGoalClicked(override val eventName: String = "Profile - Weight goal clicked") :
             FoodOptions(eventName, null)
@@ -608,7 +608,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         (
             param: PurchaseScreenEntryParam,
             override val eventName: String = "Purchase screen entry"
-        ) : PurchaseScreen(eventName, getJson(param))
+        ) : PurchaseScreen(eventName, param.json)
 
         /**
          * Within PurchaseScreen the name Error refers to this class, which hides kotlin.Error for
@@ -618,13 +618,13 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             type: SubscriptionTypeParam,
             error: ValueEventParam,
             override val eventName: String = "Payment - Error"
-        ) : PurchaseScreen(eventName, getJson(listOf(type, error)))
+        ) : PurchaseScreen(eventName, listOf(type, error).json)
 
         class NotLoaded
         (
             error: ValueEventParam,
             override val eventName: String = "Payment - Products not loaded"
-        ) : PurchaseScreen(eventName, getJson(error))
+        ) : PurchaseScreen(eventName, error.json)
 
         /**
          * The list is ordered price then subscription type, the reverse of the argument order.
@@ -634,7 +634,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             param: SubscriptionTypeParam,
             price: PriceParam,
             override val eventName: String = "Subscribed event"
-        ) : PurchaseScreen(eventName, getJson(listOf(price, param)))
+        ) : PurchaseScreen(eventName, listOf(price, param).json)
 
         class TapBack(override val eventName: String = "Tap back button") : PurchaseScreen(eventName, null)
 
@@ -642,7 +642,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         (
             param: SubscriptionTypeParam,
             override val eventName: String = "Tap continue button"
-        ) : PurchaseScreen(eventName, getJson(param))
+        ) : PurchaseScreen(eventName, param.json)
 
         class TapX(override val eventName: String = "Tap x button") : PurchaseScreen(eventName, null)
 
@@ -657,13 +657,13 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             trialApplied: TrialAppliedStatusType,
             override val eventName: String = "Payment - Trial status"
 
-        ) : PurchaseScreen(eventName, getJson(listOf(trialEnabled, type, trialApplied)))
+        ) : PurchaseScreen(eventName, listOf(trialEnabled, type, trialApplied).json)
 
         class UserClosed
         (
             param: SubscriptionTypeParam,
             override val eventName: String = "Payment - User dismissed popup"
-        ) : PurchaseScreen(eventName, getJson(param))
+        ) : PurchaseScreen(eventName, param.json)
     }
 
     sealed class Recommendation(override val eventName: String, override val params: JSONObject?) :
@@ -709,7 +709,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             method: ReminderAlarmTypeParam,
             time: ReminderAlarmTimeParam = ReminderAlarmTimeParam(),
             override val eventName: String = "Reminder alarm fired",
-        ) : Reminder(eventName, getJson(listOf(type, time, method)))
+        ) : Reminder(eventName, listOf(type, time, method).json)
 
         /**
          * This class and ReminderAlarmPermissionResult take the same parameter. Only the event
@@ -719,7 +719,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class AlarmPermissionResult(
             param: NotificationPermissionTypeParam,
             override val eventName: String = "Onboarding Screen Alarm Permission Result",
-        ) : Reminder(eventName, getJson(param))
+        ) : Reminder(eventName, param.json)
 
         /**
          * time defaults to a fresh ReminderAlarmTimeParam() for each instance, so callers normally
@@ -729,7 +729,7 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             type: ReminderEventParams,
             time: ReminderAlarmTimeParam = ReminderAlarmTimeParam(),
             override val eventName: String = "Reminder Notification clicked",
-        ) : Reminder(eventName, getJson(listOf(type, time)))
+        ) : Reminder(eventName, listOf(type, time).json)
 
         /**
          * This is the onboarding counterpart of ReminderNotificationPermissionResult. Only the
@@ -738,23 +738,23 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class NotificationPermissionResult(
             param: NotificationPermissionTypeParam,
             override val eventName: String = "Onboarding Screen Notification Permission Result",
-        ) : Reminder(eventName, getJson(param))
+        ) : Reminder(eventName, param.json)
 
         class ReminderAlarmPermissionResult(
             param: NotificationPermissionTypeParam,
             override val eventName: String = "Profile Screen Alarm Permission Result",
-        ) : Reminder(eventName, getJson(param))
+        ) : Reminder(eventName, param.json)
 
         class ReminderNotificationPermissionResult(
             param: NotificationPermissionTypeParam,
             override val eventName: String = "Profile Screen Notification Permission Result",
-        ) : Reminder(eventName, getJson(param))
+        ) : Reminder(eventName, param.json)
 
         class TapRecord(param: ReminderEventParams, override val eventName: String = "Tap Record in alarm") :
-            Reminder(eventName, getJson(param))
+            Reminder(eventName, param.json)
 
         class TapSkip(param: ReminderEventParams, override val eventName: String = "Tap skip in alarm") :
-            Reminder(eventName, getJson(param))
+            Reminder(eventName, param.json)
     }
 
     sealed class ReminderSetup(override val eventName: String, override val params: JSONObject?) :
@@ -794,6 +794,6 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
         class Closed(override val eventName: String = "Weight Reminder - closed") : RemoteEvents(eventName, null)
         class Opened(override val eventName: String = "Weight Reminder - opened") : RemoteEvents(eventName, null)
         class WeightLogged(weight: ValueEventParam, override val eventName: String = "Weight Reminder - logged") :
-            RemoteEvents(eventName, getJson(weight))
+            RemoteEvents(eventName, weight.json)
     }
 }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
  * lifecycle, so call it once the view exists.
  */
 @JvmName("observeFlow")
-fun <T> LifecycleOwner.observe(observable: Flow<T>, observer: (T) -> Unit) =
+fun <T> LifecycleOwner.observe(observable: Flow<T>, observer: suspend (T) -> Unit) =
     observe(if (this is Fragment) viewLifecycleOwner else this, observable, observer)
 
-fun <T> observe(owner: LifecycleOwner, observable: Flow<T>, observer: (T) -> Unit) {
+fun <T> observe(owner: LifecycleOwner, observable: Flow<T>, observer: suspend (T) -> Unit) {
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             observable.collect { observer(it) }

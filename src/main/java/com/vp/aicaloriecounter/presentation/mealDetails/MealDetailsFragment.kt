@@ -66,7 +66,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
             .combine(viewModel.userDetails.asFlow()) { data, user -> data to user }
             .onEach { info ->
                 binding.btAddMeal.setClickListener(OnBoardingDelay.NextButton.amount) {
-                    mainActivity { it.goToAddMealScreen(info.first) }
+                    mainActivity { goToAddMealScreen(info.first) }
                     viewModel.logAddMealClicked()
                 }
                 "meals and user data updated".log("meal details")

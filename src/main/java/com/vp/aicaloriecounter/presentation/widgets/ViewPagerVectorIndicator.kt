@@ -58,7 +58,7 @@ class ViewPagerVectorIndicator @JvmOverloads constructor(
                 indicator.setImageResource(normalRes)
                 addView(indicator)
                 indicators.add(indicator)
-                indicator.setClickListener(onClickListener = {
+                indicator.setClickListener(listener = {
                     viewPager2?.currentItem = i
                 })
             }

@@ -42,7 +42,7 @@ class ChatExceptionHandler(
                             // the view model's wrong-meal code.
                             viewModel.firebaseAPI.logUserReport(message, false)
 
-                            viewModel.wrongMealErrorCode
+                            viewModel.getWrongMealErrorCode()
                         }
 
                         else -> {

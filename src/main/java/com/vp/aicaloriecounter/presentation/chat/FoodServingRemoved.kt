@@ -14,10 +14,10 @@ internal suspend fun MealLogViewModel.handleFoodServingRemoved(event: ChatMessag
     }
     // Keeps the meal to record in sync with the edited message.
     currentMealToRecord = update.getMealModel()
-    setScrollAfterListUpdate(shouldScroll = false)
+    scrollAfterListUpdate = false
     replaceChatMessage(
         event.item.type, event.item.copy(meal = update),
-        forceScrollToBottom = false
+        soundEffect = false
     )
     loggingManager.logMealServingRemoved()
 }

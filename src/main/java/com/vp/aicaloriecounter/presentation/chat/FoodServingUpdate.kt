@@ -9,9 +9,9 @@ internal suspend fun MealLogViewModel.handleUserUpdatedMealServing(update: ChatM
     // Record and message both use the same updated meal; scrolling is turned off so the list stays
     // put.
     currentMealToRecord = updatedMeal.getMealModel()
-    setScrollAfterListUpdate(shouldScroll = false)
+    scrollAfterListUpdate = false
     replaceChatMessage(
         update.item.type, update.item.copy(meal = updatedMeal),
-        forceScrollToBottom = false
+        soundEffect = false
     )
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * The image message is shown and stored before the limit check, so it stays in the chat even when
  * the analysis is blocked.
  */
-private suspend fun MealLogViewModel.onImageMessageSent(
+internal suspend fun MealLogViewModel.onImageMessageSent(
     imageFile: File,
     userNewMessage: String
 ) {

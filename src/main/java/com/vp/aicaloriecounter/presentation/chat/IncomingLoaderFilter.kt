@@ -9,3 +9,10 @@ object IncomingLoaderFilter : Function1<ChatTypes, Boolean?> {
         return it.type == ChatMessageType.IncomingLoaderMessage
     }
 }
+
+/**
+ * Predicate that matches only the incoming loader message in the chat list.
+ */
+internal val isIncomingLoaderMessage: (ChatTypes) -> Boolean = {
+    it.type == ChatMessageType.IncomingLoaderMessage
+}

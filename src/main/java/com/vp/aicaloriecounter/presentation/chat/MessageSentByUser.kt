@@ -8,7 +8,7 @@ import com.vp.aicaloriecounter.presentation.chat.list.models.OnBoardingDelay
 
 import kotlinx.coroutines.delay
 
-private suspend fun MealLogViewModel.onMessageSentByUser(
+internal suspend fun MealLogViewModel.messageSentByUser(
     userNewMessage: String
 ) {
     // Empty input is dropped before anything is shown, stored or counted.

@@ -1,6 +1,6 @@
 package com.vp.aicaloriecounter.presentation.chat
 
-import com.vp.aicaloriecounter.core.extensions.formatChatDate
+import com.vp.aicaloriecounter.core.extensions.dateToFormattedForMessage as formatChatDate
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatInputState
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatMessageType
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTextMessage
@@ -30,7 +30,7 @@ class ChatTimeHeaderBuilder(private val state: MessagesState) {
                 ChatTypes.Incoming.ChatDate(
                     message = ChatTextMessage.Message(dateText),
                     time = dayStart.time,
-                    dateText = dateText,
+                    id = dateText,
                     inputState = ChatInputState.Disabled
                 )
             ) + group.value

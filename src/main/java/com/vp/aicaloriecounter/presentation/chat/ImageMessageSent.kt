@@ -20,7 +20,7 @@ internal suspend fun MealLogViewModel.onImageMessageSent(
 ) {
     val absolutePath = imageFile.absolutePath
     val newImageMessage = ChatTypes.Outgoing.Image(
-        filePath = absolutePath,
+        image = absolutePath,
         time = getTimeForMessage(),
         id = getNewID()
     )
@@ -32,17 +32,17 @@ internal suspend fun MealLogViewModel.onImageMessageSent(
     )
 
     chatRepository.insertChatMealMessage(
-        message = newImageMessage,
+        userNewMessage = newImageMessage,
         context = application
     )
 
-    val limit = limitsPreferences.checkLimitsOnSend(true)
+    val limit = limitsPreferences.checkLimitsOnSend(imageBased = true)
     if (limit == null) {
         val timeNow = System.currentTimeMillis()
 
         val mealData = MealData(
             mealSource = MealSource.Image,
-            mealModeModel = foodSearchRepository.initializeMealFromImage(imageFile)
+            meal = foodSearchRepository.initializeMealFromImage(imageFile)
         )
         currentMealToRecord = mealData.getMealModel()
         updateWithInitialMealType()
@@ -50,22 +50,22 @@ internal suspend fun MealLogViewModel.onImageMessageSent(
         if (mealData.containsFood()) {
             latestUserMessage = userNewMessage
             loggingManager.logTimeElapsed(
-                beginTimeStamp = timeNow,
-                messageContent = userNewMessage,
+                startTime = timeNow,
+                message = userNewMessage,
             )
             showServingMessage(mealData)
-            limitsPreferences.onMessageSent(isImageMessage = true)
+            limitsPreferences.onMessageSent(imageBased = true)
             // Returning here means the user report below is sent only when no food was recognised.
             return
         } else {
-            showErrorMessage(errorMessage = ChatErrorCodes.WrongImageMeal)
+            showErrorMessage(chatErrorCode = ChatErrorCodes.WrongImageMeal)
         }
     } else {
         delay(timeMillis = OnBoardingDelay.ButtonAppear.amount)
         val limitMessage = getLimitMessage(limitType = limit)
         addChatMessage{ limitMessage }
         chatRepository.insertChatMealMessage(
-            message = limitMessage,
+            userNewMessage = limitMessage,
             context = application
         )
         // A blocked image never reaches onMessageSent, so it does not count toward the limit.
@@ -73,9 +73,9 @@ internal suspend fun MealLogViewModel.onImageMessageSent(
     }
 
     firebaseAPI.logUserReport(
-        stringMessage = userNewMessage,
-        alert = false
+        newMessage = userNewMessage,
+        isValid = false
     )
     // Any image that passes the limit check is counted, whether or not it held food.
-    limitsPreferences.onMessageSent(isImageMessage = true)
+    limitsPreferences.onMessageSent(imageBased = true)
 }

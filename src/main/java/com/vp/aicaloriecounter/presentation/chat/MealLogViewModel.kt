@@ -30,6 +30,7 @@ import com.vp.aicaloriecounter.domain.models.meal.MealSource
 import com.vp.aicaloriecounter.domain.models.meal.withServings.ChatMessageResponse
 import com.vp.aicaloriecounter.domain.models.meals.MealModel
 import com.vp.aicaloriecounter.domain.models.meals.MealType
+import com.vp.aicaloriecounter.domain.models.meals.energy
 import com.vp.aicaloriecounter.domain.models.reminders.ReminderType
 import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.ChatMealRepository
@@ -213,10 +214,10 @@ class MealLogViewModel @Inject constructor(
 
     internal suspend fun updateChatCalorieProgress(todayMeals: List<MealModel>, userDetails: UserDetails) = withContext(Dispatchers.IO) {
         // Calculate daily calorie goal
-        val dailyGoal = userDetails.getDailyCalorieIntakeGoal()
+        val dailyGoal = userDetails.dailyGoal.baseValue
         // The total includes template meals, while the stored list below drops them. toInt
         // truncates any fraction.
-        val consumedToday = todayMeals.sumOf { meal -> meal.calories }.toInt()
+        val consumedToday = todayMeals.sumOf { meal -> meal.energy().baseValue }.toInt()
         this@MealLogViewModel.todayMeals = todayMeals.filter { !it.isTemplate }
 
         // Progress is the fraction of the goal still left, not the fraction eaten. For example, a
@@ -458,12 +459,12 @@ class MealLogViewModel @Inject constructor(
                 ).map { food ->
                     SuggestedFoodModel(
                         id = food.id,
-                        title = food.title,
-                        description = "${food.energyValue.baseValue.safeRoundToInt()} Kcal ${food.serving.safeRoundToInt()} serving"
+                        name = food.title,
+                        serving = "${food.energyValue.baseValue.safeRoundToInt()} Kcal ${food.serving.safeRoundToInt()} serving"
                     )
                 }
                 SuggestedMealModel(
-                    mealType = type,
+                    meal = type,
                     food = foodList,
                     isSelected = isSelected
                 )
@@ -507,11 +508,11 @@ class MealLogViewModel @Inject constructor(
             // below is shown but not stored.
             addChatMessage(isLoaderOn = true, callback = overviewCallback)
             chatRepository.insertChatMealMessage(
-                message = overview,
-                application = application
+                userNewMessage = overview,
+                context = application
             )
 
-            loggingManager.logOnRecommendationOverviewShown(totalPortions = totalLogItems)
+            loggingManager.logOnRecommendationOverviewShown(size = totalLogItems)
         }
 
         // Recommendation options are shown in any case
@@ -526,7 +527,7 @@ class MealLogViewModel @Inject constructor(
         addChatMessage(callback = recommendationCallback)
 
         // totalPortions can be 0 here, since this runs even when nothing was logged.
-        loggingManager.logOnRecommendationOptionsShown(totalPortions = totalLogItems)
+        loggingManager.logOnRecommendationOptionsShown(size = totalLogItems)
     }
 
     /**
@@ -628,9 +629,9 @@ class MealLogViewModel @Inject constructor(
         val newLocalTime = LocalDateTime.of(date, time)
 
         return ChatTimeModel(
-            milliSeconds = newLocalTime.toMilliseconds(),
-            time = newLocalTime.toMilliseconds().amPm(),
-            dateStr = newLocalTime.toMilliseconds().toYMD()
+            millis = newLocalTime.toMilliseconds(),
+            formatted = newLocalTime.toMilliseconds().amPm(),
+            dayIdentifier = newLocalTime.toMilliseconds().toYMD()
         )
     }
 
@@ -836,10 +837,10 @@ class MealLogViewModel @Inject constructor(
 
         val message = ChatTextMessage.MessageRes(chatErrorCode.messageRes)
         ChatTypes.Incoming.TextMessage(
-            selectedText = message,
-            createdAt = getTimeForMessage(),
+            message = message,
+            time = getTimeForMessage(),
             id = getNewID(),
-            messageType = IncomingTextMessageType.Error
+            textMessageType = IncomingTextMessageType.Error
         ).apply {
             addChatMessage { this }
             chatRepository.insertChatMealMessage(this, application)
@@ -1000,9 +1001,9 @@ class MealLogViewModel @Inject constructor(
                 assistantMessages.map {
                     ChatTypes.Incoming.AssistantMessage(
                         message = ChatTextMessage.Message(it),
-                        timing = getTimeForMessage(),
-                        messageId = getNewID(),
-                        isPostMeal = false
+                        time = getTimeForMessage(),
+                        id = getNewID(),
+                        showNavigation = false
                     )
                 }
                     .forEach {
@@ -1046,10 +1047,10 @@ class MealLogViewModel @Inject constructor(
                 (block as ChatResponse.Message).messages
                     .map {
                         ChatTypes.Incoming.AssistantMessage(
-                            message = ChatTextMessage.Message(text = it),
-                            timing = getTimeForMessage(),
-                            messageId = getNewID(),
-                            isPostMeal = true
+                            message = ChatTextMessage.Message(message = it),
+                            time = getTimeForMessage(),
+                            id = getNewID(),
+                            showNavigation = true
                         )
                     }.forEach {
                         messages += it
@@ -1164,7 +1165,7 @@ class MealLogViewModel @Inject constructor(
         // The JSON is built before the event is handled, so MealTypeSet logs the meal type as it
         // was before event.mealType is applied.
         val mealJson = currentMealToRecord.toJson(
-            inputMessage = latestUserMessage,
+            message = latestUserMessage,
         )
         mealJson.put("for_yesterday", isLoggingForYesterday)
         mealJson.put("input_type", currentMealToRecord.mealSource.name)
@@ -1379,7 +1380,7 @@ class MealLogViewModel @Inject constructor(
                 if (message.type == ChatMessageType.IncomingTextMessage) {
                     chatRepository.insertChatMealMessage(
                         message,
-                        application = application
+                        context = application
                     )
                 }
             }
@@ -1416,7 +1417,7 @@ class MealLogViewModel @Inject constructor(
         // there cannot undo or interrupt the meal already saved and shown.
         viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
             val jsonObject =
-                toJson(currentMealToRecord, latestUserMessage = latestUserMessage).apply {
+                currentMealToRecord.toJson(message = latestUserMessage).apply {
                     put("for_yesterday", isLoggingForYesterday)
                     put("input_type", currentMealToRecord.mealSource.name)
                 }
@@ -1486,7 +1487,7 @@ class MealLogViewModel @Inject constructor(
                         // year-month-day ID.
                         if (shouldShowOverviewMessage(chats, todayID)) {
                             delay(OnBoardingDelay.NextButton.amount)
-                            showOverviewAndRecommendation(isInitial = true)
+                            showOverviewAndRecommendation(isFirstTime = true)
                         }
                     }
                 }
@@ -1610,7 +1611,7 @@ class MealLogViewModel @Inject constructor(
             }
 
             val message = ChatTypes.Incoming.MealType(
-                type = suggestionMealType,
+                preselected = suggestionMealType,
                 message = textRes,
                 time = getTimeForMessage(),
                 id = getNewID()
@@ -1650,7 +1651,7 @@ class MealLogViewModel @Inject constructor(
                     meal = meal,
                     currentMealToRecord = currentMealToRecord,
                     historyMealData = historyMealData,
-                    addToMeal = addToMeal
+                    showMealDetailsButton = addToMeal
                 )
                 // The message is saved before the progress update and list replacement show it.
                 chatRepository.insertChatMealMessage(message, application)
@@ -1711,10 +1712,11 @@ class MealLogViewModel @Inject constructor(
             exceptionLogger.log(throwable)
             viewModelScope.launch(Dispatchers.IO) {
                 addChatMessage {
-                    ChatTypes.Incoming.Error(
-                        getNewID(),
-                        ChatTextMessage.MessageRes(R.string.dialog_error_recording_unknown),
-                        getTimeForMessage()
+                    ChatTypes.Incoming.TextMessage(
+                        id = getNewID(),
+                        message = ChatTextMessage.MessageRes(R.string.dialog_error_recording_unknown),
+                        time = getTimeForMessage(),
+                        textMessageType = IncomingTextMessageType.Error
                     )
                 }
             }

@@ -20,15 +20,15 @@ internal class MealLogViewModelOnAddHistoryMealFoodClicked1 (
         // The cast throws if the factory returns any other ChatTypes, after the history flags are
         // already set.
         val newMessage = viewModel.chatMessageFactory.getHistoryMessage(
-            mealType = mealType,
-            mealData = mealModel,
-            historyData = viewModel.historyMealData,
+            type = mealType,
+            mealModel = mealModel,
+            historyMealData = viewModel.historyMealData,
         ) as ChatTypes.Incoming.TextMessage
         viewModel.addChatMessage { newMessage }
 
         viewModel.loggingManager.logHistoryFirstMessageSent(
-            newMealType = mealType,
-            mealHistoryDate = mealModel.date,
+            mealType = mealType,
+            date = mealModel.date,
         )
     }
 }

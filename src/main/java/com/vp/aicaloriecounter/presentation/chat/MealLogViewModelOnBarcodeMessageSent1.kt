@@ -18,13 +18,13 @@ internal class MealLogViewModelOnBarcodeMessageSent1 (
             rawBarcode
         }
         // Logs the unpadded input, while the lookup and the user report use the padded code.
-        viewModel.loggingManager.logBarcodeScan(barcode = rawBarcode)
+        viewModel.loggingManager.logBarcodeScan(rawBarcode = rawBarcode)
         viewModel.currentMealToRecord = MealData.getEmptyData(MealSource.Barcode)
         // Elapsed time is logged only when the lookup finds food.
         val initMealResponseStart: Long = System.currentTimeMillis()
         val meal = MealData(
-            source = MealSource.Barcode,
-            mealModel = viewModel.foodSearchRepository.initializeMealFromBarcode(barcode = barcode),
+            mealSource = MealSource.Barcode,
+            meal = viewModel.foodSearchRepository.initializeMealFromBarcode(barcode = barcode),
         )
         viewModel.currentMealToRecord = meal.getMealModel()
         viewModel.updateWithInitialMealType()
@@ -35,7 +35,7 @@ internal class MealLogViewModelOnBarcodeMessageSent1 (
         } else {
             // On a miss the user report carries the padded barcode.
             viewModel.showErrorMessage(ChatErrorCodes.WrongBarcodeMeal)
-            viewModel.firebaseAPI.logUserReport(barcode = barcode, isTextQuery = false)
+            viewModel.firebaseAPI.logUserReport(newMessage = barcode, isValid = false)
         }
     }
 }

@@ -32,8 +32,8 @@ internal class MealLogViewModelOnChatMessageEvent1 (
                 // and never reaches onChatMealMessageEvent.
                 viewModel.loggingManager.logMealTypeChange(
                     event = event,
-                    mealModel = viewModel.currentMealToRecord,
-                    mealQuery = viewModel.latestUserMessage
+                    currentMealToRecord = viewModel.currentMealToRecord,
+                    latestUserMessage = viewModel.latestUserMessage
                 )
             }
             else -> viewModel.onChatMealMessageEvent(event)

@@ -15,7 +15,7 @@ internal suspend fun MealLogViewModel.messageSentByUser(
     if (userNewMessage.isEmpty()) return
 
     val userTextMessage = ChatTypes.Outgoing.TextMessage(
-        text = ChatTextMessage.Message(text = userNewMessage),
+        message = ChatTextMessage.Message(message = userNewMessage),
         time = getTimeForMessage(),
         id = getNewID(),
     )
@@ -27,19 +27,19 @@ internal suspend fun MealLogViewModel.messageSentByUser(
     )
 
     chatRepository.insertChatMealMessage(
-        message = userTextMessage,
+        userNewMessage = userTextMessage,
         context = application,
     )
 
-    val limit = limitsPreferences.checkLimitsOnSend(isImageMessage = false)
+    val limit = limitsPreferences.checkLimitsOnSend(imageBased = false)
     if (limit == null) {
-        validateUserMessage(aiMessage = userNewMessage)
+        validateUserMessage(message = userNewMessage)
     } else {
         delay(OnBoardingDelay.ButtonAppear.amount)
         val limitMessage = getLimitMessage(limitType = limit)
         addChatMessage{ limitMessage }
         chatRepository.insertChatMealMessage(
-            message = limitMessage,
+            userNewMessage = limitMessage,
             context = application,
         )
         // A blocked message returns before onMessageSent, so it is not counted.
@@ -48,6 +48,6 @@ internal suspend fun MealLogViewModel.messageSentByUser(
 
     // Reached only when the limit check passed, after validateUserMessage has finished.
     limitsPreferences.onMessageSent(
-        isImageMessage = false,
+        imageBased = false,
     )
 }

@@ -75,12 +75,12 @@ sealed class LimitTypes(
                     // with the premium limit, so each number in the body gets its own span.
                     ChatTypes.Incoming.CheckOffer(
                         message = ChatTextMessage.Message(
-                            text = application.getString(
+                            message = application.getString(
                                 R.string.image_message_daily_free_limit_reached,
                                 freeImageMealRecordLimit.toString(),
                                 premiumImageMealRecordLimit.toString(),
                             ),
-                            spans =
+                            highlights =
                             listOf(
                                 application.getString(
                                     R.string.image_message_daily_free_limit_reached_spans_one,
@@ -95,10 +95,10 @@ sealed class LimitTypes(
                                 ),
                             ).map { TextHighlight(it) },
                         ),
-                        offerMessage = ChatTextMessage.MessageRes(
-                            resId = R.string.check_offer,
+                        buttonMessage = ChatTextMessage.MessageRes(
+                            messageRes = R.string.check_offer,
                         ),
-                        timeModel = getTimeForMessage(),
+                        time = getTimeForMessage(),
                         id = getNewID(),
                         inputState = ChatInputState.Enabled,
                     )
@@ -110,11 +110,11 @@ sealed class LimitTypes(
                     val premiumImageMealRecordLimit = preferences.premiumImageMealRecordLimit
                     ChatTypes.Incoming.TextMessage(
                         message = ChatTextMessage.Message(
-                            text = application.getString(
+                            message = application.getString(
                                 R.string.image_message_daily_premium_limit_reached,
                                 premiumImageMealRecordLimit.toString(),
                             ),
-                            spans =
+                            highlights =
                             listOf(
                                 application.getString(
                                     R.string.image_message_daily_premium_limit_reached_spans_one,
@@ -125,9 +125,9 @@ sealed class LimitTypes(
                                 ),
                             ).map { TextHighlight(it) },
                         ),
-                        timeModel = getTimeForMessage(),
+                        time = getTimeForMessage(),
                         id = getNewID(),
-                        type = IncomingTextMessageType.Error,
+                        textMessageType = IncomingTextMessageType.Error,
                     )
                 }
 
@@ -135,11 +135,11 @@ sealed class LimitTypes(
                 // read from preferences.
                 Image.SendLimit -> ChatTypes.Incoming.TextMessage(
                     message = ChatTextMessage.MessageRes(
-                        resId = R.string.dialog_error_recording_image_limit,
+                        messageRes = R.string.dialog_error_recording_image_limit,
                     ),
-                    timeModel = getTimeForMessage(),
+                    time = getTimeForMessage(),
                     id = getNewID(),
-                    type = IncomingTextMessageType.Error,
+                    textMessageType = IncomingTextMessageType.Error,
                 )
 
                 // Both counts are formatted into the text, but only the premium count is passed to
@@ -150,12 +150,12 @@ sealed class LimitTypes(
                     val premiumAssistantCount = preferences.premiumAssistantCount
                     ChatTypes.Incoming.CheckOffer(
                         message = ChatTextMessage.Message(
-                            text = application.getString(
+                            message = application.getString(
                                 R.string.assistant_message_daily_free_limit_reached,
                                 freeAssistantCount.toString(),
                                 premiumAssistantCount.toString(),
                             ),
-                            spans =
+                            highlights =
                             listOf(
                                 application.getString(
                                     R.string.assistant_message_daily_free_limit_reached_spans_one,
@@ -166,10 +166,10 @@ sealed class LimitTypes(
                                 ),
                             ).map { TextHighlight(it) },
                         ),
-                        offerMessage = ChatTextMessage.MessageRes(
-                            resId = R.string.check_offer,
+                        buttonMessage = ChatTextMessage.MessageRes(
+                            messageRes = R.string.check_offer,
                         ),
-                        timeModel = getTimeForMessage(),
+                        time = getTimeForMessage(),
                         id = getNewID(),
                         inputState = ChatInputState.Enabled,
                     )
@@ -179,11 +179,11 @@ sealed class LimitTypes(
                     val premiumAssistantCount = preferences.premiumAssistantCount
                     ChatTypes.Incoming.TextMessage(
                         message = ChatTextMessage.Message(
-                            text = application.getString(
+                            message = application.getString(
                                 R.string.assistant_message_daily_premium_limit_reached,
                                 premiumAssistantCount.toString(),
                             ),
-                            spans =
+                            highlights =
                             listOf(
                                 application.getString(
                                     R.string.assistant_message_daily_premium_limit_reached_spans_one,
@@ -194,9 +194,9 @@ sealed class LimitTypes(
                                 ),
                             ).map { TextHighlight(it) },
                         ),
-                        timeModel = getTimeForMessage(),
+                        time = getTimeForMessage(),
                         id = getNewID(),
-                        type = IncomingTextMessageType.Error,
+                        textMessageType = IncomingTextMessageType.Error,
                     )
                 }
 
@@ -205,13 +205,13 @@ sealed class LimitTypes(
                 Text.MealLog.Free ->
                     ChatTypes.Incoming.CheckOffer(
                         message = ChatTextMessage.MessageRes(
-                            resId = R.string.text_message_daily_limit_reached,
-                            spanRes = R.array.text_message_daily_limit_reached_spans,
+                            messageRes = R.string.text_message_daily_limit_reached,
+                            highlights = R.array.text_message_daily_limit_reached_spans,
                         ),
-                        offerMessage = ChatTextMessage.MessageRes(
-                            resId = R.string.check_offer,
+                        buttonMessage = ChatTextMessage.MessageRes(
+                            messageRes = R.string.check_offer,
                         ),
-                        timeModel = getTimeForMessage(),
+                        time = getTimeForMessage(),
                         id = getNewID(),
                         inputState = ChatInputState.Enabled,
                     )
@@ -222,11 +222,11 @@ sealed class LimitTypes(
                     val premiumMealRecordCount = preferences.premiumMealRecordCount
                     ChatTypes.Incoming.TextMessage(
                         message = ChatTextMessage.Message(
-                            text = application.getString(
+                            message = application.getString(
                                 R.string.text_message_daily_premium_limit_reached,
                                 premiumMealRecordCount.toString(),
                             ),
-                            spans =
+                            highlights =
                             listOf(
                                 application.getString(
                                     R.string.text_message_daily_premium_limit_reached_spans_one,
@@ -237,19 +237,19 @@ sealed class LimitTypes(
                                 ),
                             ).map { TextHighlight(it) },
                         ),
-                        timeModel = getTimeForMessage(),
+                        time = getTimeForMessage(),
                         id = getNewID(),
-                        type = IncomingTextMessageType.Error,
+                        textMessageType = IncomingTextMessageType.Error,
                     )
                 }
 
                 Text.SendLimit -> ChatTypes.Incoming.TextMessage(
                     message = ChatTextMessage.MessageRes(
-                        resId = R.string.dialog_error_recording_text_limit,
+                        messageRes = R.string.dialog_error_recording_text_limit,
                     ),
-                    timeModel = getTimeForMessage(),
+                    time = getTimeForMessage(),
                     id = getNewID(),
-                    type = IncomingTextMessageType.Error,
+                    textMessageType = IncomingTextMessageType.Error,
                 )
             }
         }

@@ -48,7 +48,7 @@ class MessageFactory @Inject constructor(
     suspend fun getHistoryMessage(
         type: MealType,
         mealModel: MealHistoryData,
-        historyMealData: MealHistoryData
+        historyMealData: MealHistoryData?
     ): ChatTypes.Incoming.TextMessage {
         // The meal and date text come from mealModel, while the message time comes from
         // historyMealData.
@@ -63,17 +63,17 @@ class MessageFactory @Inject constructor(
             TextHighlight(date)
         )
         return ChatTypes.Incoming.TextMessage(
-            ChatTextMessage.Message(text = chatTextMessage, spans = list),
+            ChatTextMessage.Message(message = chatTextMessage, highlights = list),
             getTimeForMessage(historyMealData),
             getNewID(),
             IncomingTextMessageType.Intro,
         )
     }
 
-    suspend fun getDefaultFirstMessage(historyMealData: MealHistoryData): ChatTypes = ChatTypes.Incoming.TextMessage(
+    suspend fun getDefaultFirstMessage(historyMealData: MealHistoryData?): ChatTypes = ChatTypes.Incoming.TextMessage(
         ChatTextMessage.Message(
-            text = application.getString(R.string.chat_intro_onboarding_main),
-            spans = application.resources.getStringArray(R.array.chat_intro_onboarding_main).map {
+            message = application.getString(R.string.chat_intro_onboarding_main),
+            highlights = application.resources.getStringArray(R.array.chat_intro_onboarding_main).map {
                 TextHighlight(it)
             } + listOf(
                 TextHighlight(
@@ -91,8 +91,8 @@ class MessageFactory @Inject constructor(
         val name = userDetailsRepository.getUserDetailsSync("acc_base_user_id")?.name ?: ""
         return ChatTypes.Incoming.TextMessage(
             ChatTextMessage.Message(
-                text = application.getString(R.string.intro_second, name),
-                spans = application.resources.getStringArray(R.array.intro_second_spans).map {
+                message = application.getString(R.string.intro_second, name),
+                highlights = application.resources.getStringArray(R.array.intro_second_spans).map {
                     TextHighlight(it)
                 }
             ),
@@ -104,7 +104,7 @@ class MessageFactory @Inject constructor(
         yesterdayMeals: List<MealModel>,
         name: String?,
         isInitial: Boolean,
-        historyMealData: MealHistoryData
+        historyMealData: MealHistoryData?
     ): ChatTypes {
         return ChatTypes.Incoming.YesterdayMeals(
             yesterdayMeals.map { meal ->
@@ -121,11 +121,11 @@ class MessageFactory @Inject constructor(
             }.sortedBy { it.meal.index },
             application.getString(R.string.plus_kcal, safeRoundToInt(yesterdayMeals.energy().baseValue).toString()),
             ChatTextMessage.Message(
-                text = application.getString(
+                message = application.getString(
                     if (isInitial) R.string.yesterday_meals_overview_title else R.string.yesterday_meals_overview_title_repeat,
                     name ?: ""
                 ),
-                spans = application.resources.getStringArray(R.array.yesterday_meals_overview_title_spans).map {
+                highlights = application.resources.getStringArray(R.array.yesterday_meals_overview_title_spans).map {
                     TextHighlight(it)
                 }
             ),
@@ -136,12 +136,12 @@ class MessageFactory @Inject constructor(
 
     suspend fun getReminderMessage(
         mealType: MealType,
-        historyMealData: MealHistoryData
+        historyMealData: MealHistoryData?
     ): ChatTypes {
         val mealTypeName = application.getString(mealType.titleRes)
         return ChatTypes.Incoming.TextMessage(
             ChatTextMessage.Message(
-                text = application.getString(
+                message = application.getString(
                     R.string.reminder_chat_message, mealTypeName
                 )
             ),
@@ -152,7 +152,7 @@ class MessageFactory @Inject constructor(
     suspend fun getRecommendationMessage(
         food: List<MealPortionModel>,
         name: String?,
-        historyMealData: MealHistoryData
+        historyMealData: MealHistoryData?
     ): ChatTypes {
         // No portions gives Empty, exactly one gives AlmostEmpty, and two or more give Full.
         val recommendationStatus = when (food.size) {
@@ -164,15 +164,15 @@ class MessageFactory @Inject constructor(
         // empty string.
         val chatTextMessage = if (recommendationStatus == RecommendationStatus.Empty) {
             ChatTextMessage.Message(
-                text = application.getString(recommendationStatus.messageRes, name ?: ""),
-                spans = application.resources.getStringArray(recommendationStatus.highlights).map {
+                message = application.getString(recommendationStatus.messageRes, name ?: ""),
+                highlights = application.resources.getStringArray(recommendationStatus.highlights).map {
                     TextHighlight(it)
                 }
             )
         } else {
             ChatTextMessage.Message(
-                text = application.getString(recommendationStatus.messageRes),
-                spans = application.resources.getStringArray(recommendationStatus.highlights).map {
+                message = application.getString(recommendationStatus.messageRes),
+                highlights = application.resources.getStringArray(recommendationStatus.highlights).map {
                     TextHighlight(it)
                 }
             )
@@ -185,7 +185,7 @@ class MessageFactory @Inject constructor(
         )
     }
 
-    suspend fun getDefaultMessageAfterCanceling(isLoggingForOnboarding: Boolean, historyMealData: MealHistoryData): ChatTypes {
+    suspend fun getDefaultMessageAfterCanceling(isLoggingForOnboarding: Boolean, historyMealData: MealHistoryData?): ChatTypes {
         return ChatTypes.Incoming.TextMessage(
             if (isLoggingForOnboarding) ChatTextMessage.MessageRes(R.string.try_again_onboarding) else ChatTextMessage.MessageRes(
                 R.string.try_again
@@ -194,14 +194,14 @@ class MessageFactory @Inject constructor(
         )
     }
 
-    suspend fun getDefaultMessageAfterLogging(historyMealData: MealHistoryData): ChatTypes {
+    suspend fun getDefaultMessageAfterLogging(historyMealData: MealHistoryData?): ChatTypes {
         return ChatTypes.Incoming.TextMessage(
             ChatTextMessage.MessageRes(R.string.post_meal_record),
             getTimeForMessage(historyMealData), getNewID(), IncomingTextMessageType.Cancelled,
         )
     }
 
-    suspend fun getLogMessageForYesterday(historyMealData: MealHistoryData): ChatTypes {
+    suspend fun getLogMessageForYesterday(historyMealData: MealHistoryData?): ChatTypes {
         return ChatTypes.Incoming.TextMessage(
             ChatTextMessage.MessageRes(R.string.log_meal_from_yesterday, R.array.log_meal_from_yesterday_spans),
             getTimeForMessage(historyMealData),
@@ -246,7 +246,7 @@ class MessageFactory @Inject constructor(
         totalTodayMessage: String,
         meal: ChatMealModel,
         currentMealToRecord: ChatMealModel,
-        historyMealData: MealHistoryData,
+        historyMealData: MealHistoryData?,
         showMealDetailsButton: Boolean
     ): ChatTypes {
         return ChatTypes.Incoming.RecordedMeal(
@@ -272,7 +272,17 @@ class MessageFactory @Inject constructor(
         )
     }
 
-    suspend fun getServingMessage(meal: MealData, historyMealData: MealHistoryData): ChatTypes {
+    /**
+     * The date header shown above the chat, for the day of its first message; the id is per day
+     * so the list keeps one header row while the day stays the same.
+     */
+    fun createDateHeaderMessage(firstMessage: ChatTypes): ChatTypes = ChatTypes.Incoming.ChatDate(
+        ChatTextMessage.Message(dateToFormattedForMessage(firstMessage.time.millis)),
+        firstMessage.time,
+        "date_" + firstMessage.time.dayIdentifier,
+    )
+
+    suspend fun getServingMessage(meal: MealData, historyMealData: MealHistoryData?): ChatTypes {
         return ChatTypes.Incoming.Serving(
             ChatTextMessage.MessageRes(R.string.how_many_servings), getTimeForMessage(historyMealData),
             meal, getNewID(), true

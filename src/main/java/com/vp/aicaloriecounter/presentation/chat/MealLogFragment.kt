@@ -113,7 +113,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
         viewBinding?.also { binding ->
             binding.rvAssistantSuggestions.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             binding.rvAssistantSuggestions.adapter = AssistantSuggestionsAdapter(
-                getDeviceScreenWidth(requireActivity()),
+                requireActivity().getDeviceScreenWidth(),
                 ::onMessageSuggestionSelected
             )
             // Snaps one suggestion into place per swipe.
@@ -164,6 +164,8 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
         viewBinding?.also { binding ->
             when (effect) {
                 is ChatSideEffects.ShowProgressMessage -> binding.vProgress.checkProgressAdditionMessage(effect.message, viewLifecycleOwner.lifecycleScope)
+                // The other effects are handled by MainActivity.
+                else -> Unit
             }
         }
     }
@@ -210,10 +212,9 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
             // instead of being asked again.
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 chatViewMode.logCameraShowDialog()
-                showPermissionSettingsDialog(
-                    requireActivity(),
+                requireActivity().showPermissionSettingsDialog(
                     R.string.camera_permission,
-                    { openAppSettings(requireActivity()) }
+                    { requireActivity().openAppSettings() }
                 ) {}
             } else {
                 chatViewMode.logCameraPermissionAsked()
@@ -253,7 +254,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
             // The premium check runs before any temp file is created, so a blocked user leaves
             // nothing behind in the cache directory.
             if (viewModel.askForPremiumForImageMessage()) {
-                mainActivity { startPremiumScreen() }
+                mainActivity { it.onGoProClicked("CHAT") }
             } else {
                 val image = TempFileManager.createFile(requireContext().cacheDir)
                 // The camera app is handed a content URI instead of a raw file path.
@@ -284,10 +285,9 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
             } else {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                     chatViewMode.logShowBlockedPermissionDialog()
-                    showPermissionSettingsDialog(
-                        requireActivity(),
+                    requireActivity().showPermissionSettingsDialog(
                         R.string.audio_permission,
-                        { openAppSettings(requireActivity()) }
+                        { requireActivity().openAppSettings() }
                     ) {}
                 } else {
                     chatViewMode.logAskPermission()

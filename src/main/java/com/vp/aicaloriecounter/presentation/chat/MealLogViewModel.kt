@@ -1193,6 +1193,8 @@ class MealLogViewModel @Inject constructor(
                     onUserLogMealEvent(event.item)
                 }
             }
+
+            else -> Unit
         }
     }
 

@@ -11,7 +11,7 @@ sealed class ChatTypes(open val type: ChatMessageType, open val time: ChatTimeMo
      * A single shared object with a fixed id and a zeroed time, so it carries no date. Input stays
      * enabled while it is present.
      */
-    data object ChatEmptySpace : ChatTypes(type = ChatMessageType.EmptySpace, inputState = ChatInputState.Enabled, time = ChatTimeModel(timeLDT = 0, date = "", time = ""), id = "EmptySpace")
+    data object ChatEmptySpace : ChatTypes(type = ChatMessageType.EmptySpace, inputState = ChatInputState.Enabled, time = ChatTimeModel(millis = 0, formatted = "", dayIdentifier = ""), id = "EmptySpace")
 
     /**
      * Every concrete subclass passes a fixed ChatMessageType instead of taking type as an

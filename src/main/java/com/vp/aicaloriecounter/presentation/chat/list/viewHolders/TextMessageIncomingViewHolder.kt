@@ -15,6 +15,6 @@ class TextMessageIncomingViewHolder(
 
     fun bind(item: ChatTypes.Incoming.TextMessage) {
         binding.tvChatMessage.setMessage(item.message)
-        binding.tvMessageTime.text = item.time.getFormatted()
+        binding.tvMessageTime.text = item.time.formatted
     }
 }

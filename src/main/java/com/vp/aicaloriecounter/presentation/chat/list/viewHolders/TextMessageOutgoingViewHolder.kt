@@ -15,6 +15,6 @@ class TextMessageOutgoingViewHolder(
 
     fun bind(item: ChatTypes.Outgoing.TextMessage) {
         binding.tvChatMessage.setMessage(item.message)
-        binding.tvMessageTime.text = item.time.getFormatted()
+        binding.tvMessageTime.text = item.time.formatted
     }
 }

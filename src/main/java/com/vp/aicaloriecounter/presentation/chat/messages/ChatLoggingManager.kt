@@ -90,7 +90,7 @@ class ChatLoggingManager @Inject constructor(private val remoteEventLogger: Remo
     }
 
     fun logEvent(limitType: LimitTypes) {
-        remoteEventLogger.logRemoteEvent(limitType.getEvent())
+        remoteEventLogger.logRemoteEvent(limitType.event)
     }
 
     fun logTimeElapsed(startTime: Long, message: String) {

@@ -18,7 +18,7 @@ class ReminderMessageIncomingViewHolder(
      */
     fun bind(item: ChatTypes.Incoming.ReminderMessage) {
         binding.tvChatMessage.setMessage(item.message)
-        binding.tvMessageTime.text = item.time.getFormatted()
+        binding.tvMessageTime.text = item.time.formatted
         binding.tvChatHighlightMessage.setMessage(item.bigMessage)
     }
 }

@@ -26,7 +26,7 @@ class YesterdayMealsViewHolder(
         // totalCalories is already a string and is shown without formatting.
         binding.tvFoodCalories.text = item.totalCalories
         adapter.setData(item.meals)
-        binding.tvMessageTime.text = item.time.getFormatted()
+        binding.tvMessageTime.text = item.time.formatted
         binding.tvChatMessage.setMessage(item.message)
     }
 }

@@ -142,7 +142,7 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
             servingAmountUpdateJob?.cancel()
             servingAmountUpdateJob = coroutineScope.launch(Dispatchers.Main) {
                 val servingPickerPosition =
-                    FoodServingNumbers.getServingPickerPosition(value = servingMeasurement)
+                    FoodServingNumbers.getServingPickerPosition(target = servingMeasurement)
                 delay(100)
 
                 // NumberPicker.setValue does not fire the value-changed listener, so this scroll

@@ -1357,8 +1357,8 @@ class MealLogViewModel @Inject constructor(
             val isPremium = billingManager.isPremiumMembershipActive.value
             // Check the daily free limits for this kind of meal
             val result = limitsPreferences.hasExceededDailyFreeMealRecords(
-                isImageMeal = currentMealToRecord.mealSource == MealSource.Image,
-                isPremiumMembershipActive = isPremium
+                imageBased = currentMealToRecord.mealSource == MealSource.Image,
+                isPremium = isPremium
             )
             // A null result means no daily limit was hit; otherwise the result names which limit
             // blocked this meal and picks the message shown.
@@ -1401,7 +1401,7 @@ class MealLogViewModel @Inject constructor(
         // The image flag picks which daily counter is incremented; this must stay on the success
         // path so blocked meals are never counted.
         limitsPreferences.onNewMealRecord(
-            isImageAnalysis = currentMealToRecord.mealSource == MealSource.Image
+            imageBased = currentMealToRecord.mealSource == MealSource.Image
         )
         // Only image meals change the image limit, so only they refresh its label.
         if (currentMealToRecord.mealSource == MealSource.Image) {

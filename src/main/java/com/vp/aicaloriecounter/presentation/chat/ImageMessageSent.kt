@@ -28,7 +28,7 @@ internal suspend fun MealLogViewModel.onImageMessageSent(
 
     // Cleared before the limit check, so a blocked send also drops the previous meal.
     currentMealToRecord = MealData.getEmptyData(
-        source = MealSource.Image,
+        mealSource = MealSource.Image,
     )
 
     chatRepository.insertChatMealMessage(

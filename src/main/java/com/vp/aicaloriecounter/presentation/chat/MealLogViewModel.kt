@@ -214,7 +214,7 @@ class MealLogViewModel @Inject constructor(
 
     internal suspend fun updateChatCalorieProgress(todayMeals: List<MealModel>, userDetails: UserDetails) = withContext(Dispatchers.IO) {
         // Calculate daily calorie goal
-        val dailyGoal = userDetails.dailyGoal.baseValue
+        val dailyGoal = userDetails.dailyGoal.baseValue.toFloat()
         // The total includes template meals, while the stored list below drops them. toInt
         // truncates any fraction.
         val consumedToday = todayMeals.sumOf { meal -> meal.energy().baseValue }.toInt()
@@ -438,8 +438,8 @@ class MealLogViewModel @Inject constructor(
             val endTime = calendar.getLastTimeOfDay()
             val meals = mealRepository.getAllMealWithPortionsSync(
                 userId = "acc_base_user_id",
-                startTimeStamp = startTime,
-                endTimeStamp = endTime
+                fromTime = startTime,
+                toTime = endTime
             )
             val defaultMealSelected = ChatMealExtensions.getCurrentMealByTime()
             // If the meal type that fits the current time already has portions logged today, no

@@ -23,7 +23,7 @@ internal suspend fun MealLogViewModel.messageSentByUser(
 
     // Cleared before the limit check, so even a blocked message clears the previous meal.
     currentMealToRecord = MealData.getEmptyData(
-        source = MealSource.Text,
+        mealSource = MealSource.Text,
     )
 
     chatRepository.insertChatMealMessage(

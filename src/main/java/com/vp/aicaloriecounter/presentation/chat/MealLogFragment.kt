@@ -254,7 +254,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
             // The premium check runs before any temp file is created, so a blocked user leaves
             // nothing behind in the cache directory.
             if (viewModel.askForPremiumForImageMessage()) {
-                mainActivity { it.onGoProClicked("CHAT") }
+                mainActivity { onGoProClicked("CHAT") }
             } else {
                 val image = TempFileManager.createFile(requireContext().cacheDir)
                 // The camera app is handed a content URI instead of a raw file path.

@@ -14,13 +14,13 @@ import kotlinx.coroutines.delay
  * The image message is shown and stored before the limit check, so it stays in the chat even when
  * the analysis is blocked.
  */
-private suspend fun MealLogViewModel.onImageMessageSent(
+internal suspend fun MealLogViewModel.onImageMessageSent(
     imageFile: File,
     userNewMessage: String
 ) {
     val absolutePath = imageFile.absolutePath
     val newImageMessage = ChatTypes.Outgoing.Image(
-        filePath = absolutePath,
+        image = absolutePath,
         time = getTimeForMessage(),
         id = getNewID()
     )
@@ -28,21 +28,21 @@ private suspend fun MealLogViewModel.onImageMessageSent(
 
     // Cleared before the limit check, so a blocked send also drops the previous meal.
     currentMealToRecord = MealData.getEmptyData(
-        source = MealSource.Image,
+        mealSource = MealSource.Image,
     )
 
     chatRepository.insertChatMealMessage(
-        message = newImageMessage,
+        userNewMessage = newImageMessage,
         context = application
     )
 
-    val limit = limitsPreferences.checkLimitsOnSend(true)
+    val limit = limitsPreferences.checkLimitsOnSend(imageBased = true)
     if (limit == null) {
         val timeNow = System.currentTimeMillis()
 
         val mealData = MealData(
             mealSource = MealSource.Image,
-            mealModeModel = foodSearchRepository.initializeMealFromImage(imageFile)
+            meal = foodSearchRepository.initializeMealFromImage(imageFile)
         )
         currentMealToRecord = mealData.getMealModel()
         updateWithInitialMealType()
@@ -50,22 +50,22 @@ private suspend fun MealLogViewModel.onImageMessageSent(
         if (mealData.containsFood()) {
             latestUserMessage = userNewMessage
             loggingManager.logTimeElapsed(
-                beginTimeStamp = timeNow,
-                messageContent = userNewMessage,
+                startTime = timeNow,
+                message = userNewMessage,
             )
             showServingMessage(mealData)
-            limitsPreferences.onMessageSent(isImageMessage = true)
+            limitsPreferences.onMessageSent(imageBased = true)
             // Returning here means the user report below is sent only when no food was recognised.
             return
         } else {
-            showErrorMessage(errorMessage = ChatErrorCodes.WrongImageMeal)
+            showErrorMessage(chatErrorCode = ChatErrorCodes.WrongImageMeal)
         }
     } else {
         delay(timeMillis = OnBoardingDelay.ButtonAppear.amount)
         val limitMessage = getLimitMessage(limitType = limit)
         addChatMessage{ limitMessage }
         chatRepository.insertChatMealMessage(
-            message = limitMessage,
+            userNewMessage = limitMessage,
             context = application
         )
         // A blocked image never reaches onMessageSent, so it does not count toward the limit.
@@ -73,9 +73,9 @@ private suspend fun MealLogViewModel.onImageMessageSent(
     }
 
     firebaseAPI.logUserReport(
-        stringMessage = userNewMessage,
-        alert = false
+        newMessage = userNewMessage,
+        isValid = false
     )
     // Any image that passes the limit check is counted, whether or not it held food.
-    limitsPreferences.onMessageSent(isImageMessage = true)
+    limitsPreferences.onMessageSent(imageBased = true)
 }

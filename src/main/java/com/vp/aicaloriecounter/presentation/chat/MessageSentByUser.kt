@@ -8,14 +8,14 @@ import com.vp.aicaloriecounter.presentation.chat.list.models.OnBoardingDelay
 
 import kotlinx.coroutines.delay
 
-private suspend fun MealLogViewModel.onMessageSentByUser(
+internal suspend fun MealLogViewModel.messageSentByUser(
     userNewMessage: String
 ) {
     // Empty input is dropped before anything is shown, stored or counted.
     if (userNewMessage.isEmpty()) return
 
     val userTextMessage = ChatTypes.Outgoing.TextMessage(
-        text = ChatTextMessage.Message(text = userNewMessage),
+        message = ChatTextMessage.Message(message = userNewMessage),
         time = getTimeForMessage(),
         id = getNewID(),
     )
@@ -23,23 +23,23 @@ private suspend fun MealLogViewModel.onMessageSentByUser(
 
     // Cleared before the limit check, so even a blocked message clears the previous meal.
     currentMealToRecord = MealData.getEmptyData(
-        source = MealSource.Text,
+        mealSource = MealSource.Text,
     )
 
     chatRepository.insertChatMealMessage(
-        message = userTextMessage,
+        userNewMessage = userTextMessage,
         context = application,
     )
 
-    val limit = limitsPreferences.checkLimitsOnSend(isImageMessage = false)
+    val limit = limitsPreferences.checkLimitsOnSend(imageBased = false)
     if (limit == null) {
-        validateUserMessage(aiMessage = userNewMessage)
+        validateUserMessage(message = userNewMessage)
     } else {
         delay(OnBoardingDelay.ButtonAppear.amount)
         val limitMessage = getLimitMessage(limitType = limit)
         addChatMessage{ limitMessage }
         chatRepository.insertChatMealMessage(
-            message = limitMessage,
+            userNewMessage = limitMessage,
             context = application,
         )
         // A blocked message returns before onMessageSent, so it is not counted.
@@ -48,6 +48,6 @@ private suspend fun MealLogViewModel.onMessageSentByUser(
 
     // Reached only when the limit check passed, after validateUserMessage has finished.
     limitsPreferences.onMessageSent(
-        isImageMessage = false,
+        imageBased = false,
     )
 }

@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 
@@ -65,7 +64,7 @@ class TodayViewModel @Inject constructor(
         // Rebuilds the screen whenever meals, user details, today's exercises or premium state
         // emit. Nothing is rebuilt until every source has emitted once. The day range is fixed
         // when the view model is created.
-        flowCombine(
+        combine(
             combine(
                 mealDetailsRepository.getAllMealWithPortions(
                     "acc_base_user_id",
@@ -77,7 +76,7 @@ class TodayViewModel @Inject constructor(
             ) { meals, userDetails, exercises ->
                 Triple(meals, userDetails, exercises)
             },
-            billingManager.isPremiumMembershipActive()
+            billingManager.isPremiumMembershipActive
         ) { data, isPremium ->
             onDataFetched(data.first, data.second,  data.third, isPremium)
         }.launchIn(viewModelScope)
@@ -138,8 +137,8 @@ class TodayViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
             var stats = IntakeExtensions.getIntakeCardsData(
                 userDetails = userDetails,
-                data = meals,
-                isSubscribed = isPremium,
+                mealData = meals,
+                isPremium = isPremium,
                 exercises = exercises
             )
             val pinnedIntakeCardId = mySharedPreferences.pinnedIntakeCardId
@@ -149,7 +148,7 @@ class TodayViewModel @Inject constructor(
                 stats = stats.sortedWith(
                     getComparator(pinnedIntakeCardId)
                 ).map {
-                    it.copy(isPinned = it.id == pinnedIntakeCardId)
+                    it.copy(isSelected = it.id == pinnedIntakeCardId)
                 }
             }
             intakeListSubject.emit(stats)
@@ -162,7 +161,7 @@ class TodayViewModel @Inject constructor(
             intakeListSubject.value = intakeListSubject.value.sortedWith(
                 getComparator(pinned.id)
             ).map {
-                it.copy(isPinned = it.id == pinned.id)
+                it.copy(isSelected = it.id == pinned.id)
             }
         }
     }
@@ -281,7 +280,7 @@ class TodayViewModel @Inject constructor(
                 }
                 isShowing
             }
-        ).copy(totalCalories = totalCalories)
+        ).copy(calories = totalCalories)
         return currentTestMeal
     }
 

@@ -29,10 +29,10 @@ class IntakeSummaryViewHolder(
                 binding.ivPin.isEnabled = item.isPremium
                 // Colors and click listeners are set only on a full bind. Partial updates never
                 // touch them, so they must not depend on data that changes between updates.
-                binding.vSecondaryProgress.indicatorColor =
-                    intArrayOf(itemView.context.getColorById(R.color.dodger_blue_3))
-                binding.vMainProgress.indicatorColor =
-                    intArrayOf(itemView.context.getColorById(R.color.navigation_active))
+                binding.vSecondaryProgress.setIndicatorColor(
+                    itemView.context.getColorById(R.color.dodger_blue_3))
+                binding.vMainProgress.setIndicatorColor(
+                    itemView.context.getColorById(R.color.navigation_active))
                 binding.ivPin.setClickListener(1000L) { onItemClick(item) }
                 binding.icInfo.setClickListener { intakeInfoClicked.invoke() }
                 setProgressData(item)
@@ -54,7 +54,7 @@ class IntakeSummaryViewHolder(
 
             // The overflow bar is set without animation, while the two bars below animate to their
             // new values.
-            vMainProgressOverflow.progress = item.intake.summary.mainProgressOverflow
+            vMainProgressOverflow.progress = item.intake.summary.mainProgressOverflow.toFloat()
             vMainProgress.setProgressCompat(item.intake.summary.mainProgress, true)
             vSecondaryProgress.setProgressCompat(item.intake.summary.secondaryProgress, true)
         }

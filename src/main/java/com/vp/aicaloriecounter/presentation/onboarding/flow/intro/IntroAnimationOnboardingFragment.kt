@@ -52,8 +52,8 @@ class IntroAnimationOnboardingFragment : Hilt_IntroAnimationOnboardingFragment(
             ?.also {
                 // Both stay disabled until the loading bubble is hidden and the first greeting
                 // starts, so taps cannot run ahead of the intro.
-                it.btnAction.enableIf(enabled = false)
-                it.vButtonBackground.enableIf(enabled = false)
+                it.btnAction.enableIf(enable = false)
+                it.vButtonBackground.enableIf(enable = false)
 
                 lifecycleScope.launch {
                     delay(OnBoardingDelay.NextButton.amount)
@@ -64,8 +64,8 @@ class IntroAnimationOnboardingFragment : Hilt_IntroAnimationOnboardingFragment(
                     // Pause before enabling the button and bringing in the first greeting.
                     delay(300L)
 
-                    it.vButtonBackground.enableIf(enabled = true)
-                    it.btnAction.enableIf(enabled = true)
+                    it.vButtonBackground.enableIf(enable = true)
+                    it.btnAction.enableIf(enable = true)
 
                     it.tvGreetingOne.comeIn()
                 }

@@ -12,12 +12,13 @@ import com.vp.aicaloriecounter.core.extensions.setClickListener
 import com.vp.aicaloriecounter.core.extensions.setTypefaceSpannableText
 import com.vp.aicaloriecounter.databinding.FragmentExerciseConfirmationBinding
 import com.vp.aicaloriecounter.presentation.chat.list.models.TextHighlight
+import com.vp.aicaloriecounter.presentation.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExerciseConfirmationFragment: BaseMotionBottomSheetFragment(R.layout.fragment_exercise_confirmation) {
+class ExerciseConfirmationFragment: Hilt_ExerciseConfirmationFragment(R.layout.fragment_exercise_confirmation) {
 
     override val heightPercent: Float = 1f
     override val peakPercent: Float = 1f
@@ -41,8 +42,8 @@ class ExerciseConfirmationFragment: BaseMotionBottomSheetFragment(R.layout.fragm
             val message = getString(R.string.exercise_logging_message, timeText, it.name)
             // Only the formatted time is highlighted within the message.
             binding.tvMainMessage.setTypefaceSpannableText(
-                text = message,
-                highlights = listOf(
+                fullText = message,
+                linkTexts = listOf(
                     TextHighlight(timeText),
                 ),
             )
@@ -57,7 +58,7 @@ class ExerciseConfirmationFragment: BaseMotionBottomSheetFragment(R.layout.fragm
                 dismissBottomSheet()
                 exerciseViewModel.insertExerciseLog()
                 delay(100)
-                mainActivity { onExerciseSaved() }
+                mainActivity(MainActivity::onExerciseSaved)
             }
         }
     }

@@ -78,7 +78,7 @@ class BillingManager @Inject constructor(
                 logLevel = LogLevel.WARN
                 configure(
                     PurchasesConfiguration.Builder(context, "goog_YOUR_REVENUECAT_API_KEY")
-                        .appUserID(preferences.getGeneratedUserId())
+                        .appUserID(preferences.generatedUserId)
                         .build()
                 )
                 sharedInstance.apply {

@@ -126,36 +126,35 @@ object ChatMealExtensions {
     }
 
     /**
-     * The title is the enum constant's name as it stands.
+     * The id is the enum constant's name as it stands.
      */
     fun getEmptyMealModel(mealType: MealType): MealFoodUIModel =
         MealFoodUIModel(
-            title = mealType.name,
-            mealType = mealType,
+            id = mealType.name,
+            type = mealType,
             food = listOf(),
-            progress = 0,
-            isCustomFood = false,
-            isEmpty = true
+            calories = 0,
+            isExample = false,
+            isTemporary = true
         )
 
     fun convertMealModel(recordedMeal: MealModel): MealFoodUIModel {
-        val progress = safeRoundToInt(recordedMeal.mainMacronutrient().progress.baseValue)
+        val progress = recordedMeal.mainMacronutrient().progress.baseValue.safeRoundToInt()
         val recordedModels = recordedMeal.portions.map {
             RecordedMealModel(
                 id = it.id,
-                name = it.title,
-                energyValue = safeRoundToInt(it.energyValue.baseValue).toString(),
-                isForm = false
+                meal = it.title,
+                calories = it.energyValue.baseValue.safeRoundToInt().toString()
             )
         }
 
         return MealFoodUIModel(
-            title = recordedMeal.id,
-            mealType = recordedMeal.type,
+            id = recordedMeal.id,
+            type = recordedMeal.type,
             food = recordedModels,
-            progress = progress,
-            isCustomFood = false,
-            isEmpty = false
+            calories = progress,
+            isExample = false,
+            isTemporary = false
         )
     }
 
@@ -227,8 +226,8 @@ object ChatMealExtensions {
                             )
                         ), selectedFoodOptionId = optionId)
                     ),
-                    isEdited = false,
-                    dateId = null
+                    mealType = null,
+                    imageBased = false
                 )
             )
         }
@@ -238,33 +237,33 @@ object ChatMealExtensions {
         return withContext(Dispatchers.IO) {
             // The sums are rounded first, so the percentages below are computed from the rounded
             // totals.
-            val totalCalories = safeRoundToInt(meal.food.sumOf { it.foodNutrition.calories.toDouble() })
-            val carbs = safeRoundToInt(meal.food.sumOf { it.foodNutrition.carbohydrate.toDouble() })
-            val protein = safeRoundToInt(meal.food.sumOf { it.foodNutrition.protein.toDouble() })
-            val fat = safeRoundToInt(meal.food.sumOf { it.foodNutrition.fat.toDouble() })
+            val totalCalories = meal.food.sumOf { it.foodNutrition.calories.toDouble() }.safeRoundToInt()
+            val carbs = meal.food.sumOf { it.foodNutrition.carbohydrate.toDouble() }.safeRoundToInt()
+            val protein = meal.food.sumOf { it.foodNutrition.protein.toDouble() }.safeRoundToInt()
+            val fat = meal.food.sumOf { it.foodNutrition.fat.toDouble() }.safeRoundToInt()
 
             // Without user details or a goal, the goal is 0.0 and the division below is by zero.
             val userGoal = userDetails?.dailyGoal?.baseValue ?: 0.0
             // Gives the share of the daily goal, capped at 100 and with no lower bound. For
             // example, 450 kcal against a 2000 kcal goal is 450*100/2000 = 22.5 before rounding.
-            val totalCaloriesProgress = safeRoundToInt((totalCalories * 100).toDouble() / userGoal).let {
+            val totalCaloriesProgress = ((totalCalories * 100).toDouble() / userGoal).safeRoundToInt().let {
                 it.takeIf { it <= 100 } ?: 100
             }
 
             val carbsGoal = userDetails?.dailyGoalCarbs?.baseValue ?: 0.0
             // carbs * 100 is Int arithmetic, and dividing by the Double goal makes the result a
             // Double.
-            val carbsProgress = (safeRoundToInt(carbs * 100 / carbsGoal)).let {
+            val carbsProgress = ((carbs * 100 / carbsGoal).safeRoundToInt()).let {
                 if (it > 100) 100 else it
             }
 
             val proteinGoal = userDetails?.dailyGoalProteins?.baseValue ?: 0.0
-            val proteinProgress = safeRoundToInt((protein * 100).toDouble() / proteinGoal).let {
+            val proteinProgress = ((protein * 100).toDouble() / proteinGoal).safeRoundToInt().let {
                 it.takeIf { it <= 100 } ?: 100
             }
 
             val fatGoal = userDetails?.dailyGoalFat?.baseValue ?: 0.0
-            val fatProgress = safeRoundToInt((fat * 100).toDouble() / fatGoal).let {
+            val fatProgress = ((fat * 100).toDouble() / fatGoal).safeRoundToInt().let {
                 it.takeIf { it <= 100 } ?: 100
             }
             listOf(
@@ -309,7 +308,7 @@ object ChatMealExtensions {
                 }
             }
 
-            safeRoundToInt(totalCalories)
+            totalCalories.safeRoundToInt()
         }
     }
 

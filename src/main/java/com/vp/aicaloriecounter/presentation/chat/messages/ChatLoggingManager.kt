@@ -180,6 +180,8 @@ class ChatLoggingManager @Inject constructor(private val remoteEventLogger: Remo
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
         }

@@ -110,16 +110,16 @@ class MessageFactory @Inject constructor(
             yesterdayMeals.map { meal ->
                 YesterdayMealModel(
                     meal = meal.type,
-                    portions = meal.portions.map {
+                    food = meal.portions.map {
                         RecordedMealModel(
                             it.id,
                             it.title,
-                            application.getString(R.string.plus_kcal, safeRoundToInt(it.energyValue.baseValue).toString())
+                            application.getString(R.string.plus_kcal, it.energyValue.baseValue.safeRoundToInt().toString())
                         )
                     },
                 )
             }.sortedBy { it.meal.index },
-            application.getString(R.string.plus_kcal, safeRoundToInt(yesterdayMeals.energy().baseValue).toString()),
+            application.getString(R.string.plus_kcal, yesterdayMeals.energy().baseValue.safeRoundToInt().toString()),
             ChatTextMessage.Message(
                 message = application.getString(
                     if (isInitial) R.string.yesterday_meals_overview_title else R.string.yesterday_meals_overview_title_repeat,
@@ -254,7 +254,7 @@ class MessageFactory @Inject constructor(
                 RecordedMealModel(
                     inList.id,
                     inList.displayName,
-                    application.getString(R.string.plus_kcal, safeRoundToInt(inList.foodNutrition.calories).toString()),
+                    application.getString(R.string.plus_kcal, inList.foodNutrition.calories.safeRoundToInt().toString()),
                     currentMealToRecord.mealType?.key ?: ""
                 )
             },

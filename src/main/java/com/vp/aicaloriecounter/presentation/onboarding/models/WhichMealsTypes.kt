@@ -35,4 +35,7 @@ enum class WhichMealsTypes(
         titleRes = R.string.onboarding_meal_types_evening_snack,
         iconRes = R.drawable.img_onboarding_meals_evening
     ),
+    ;
+
+    override fun getName(): String = name
 }

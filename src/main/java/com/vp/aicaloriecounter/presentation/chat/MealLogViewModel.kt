@@ -215,10 +215,10 @@ class MealLogViewModel @Inject constructor(
     internal suspend fun updateChatCalorieProgress(todayMeals: List<MealModel>, userDetails: UserDetails) = withContext(Dispatchers.IO) {
         // Calculate daily calorie goal
         val dailyGoal = userDetails.dailyGoal.baseValue.toFloat()
-        // The total includes template meals, while the stored list below drops them. toInt
-        // truncates any fraction.
+        // Stored meals have no template kind (the example breakfast lives only in Today's list), so
+        // every meal counts and is kept. toInt truncates any fraction.
         val consumedToday = todayMeals.sumOf { meal -> meal.energy().baseValue }.toInt()
-        this@MealLogViewModel.todayMeals = todayMeals.filter { !it.isTemplate }
+        this@MealLogViewModel.todayMeals = todayMeals
 
         // Progress is the fraction of the goal still left, not the fraction eaten. For example, a
         // goal of 2000 with 500 eaten gives 1500 / 2000 = 0.75, and 2500 eaten gives -0.25. With a
@@ -1706,23 +1706,10 @@ class MealLogViewModel @Inject constructor(
     fun showAssistantSuggestions() = mySharedPreferences.showAssistantSuggestions
 
     /**
-     * Any failure is logged and then shown as an error chat message. The message goes through a
-     * new coroutine because the failed one is already finished.
+     * Failures are shown as an error chat message by their kind (ChatExceptionHandler): no or slow
+     * connection, API error, HTTP 415 as the wrong-meal error, anything else as unknown.
      */
-    private fun getChatExceptionHandler(message: String) =
-        CoroutineExceptionHandler { _, throwable ->
-            exceptionLogger.log(throwable)
-            viewModelScope.launch(Dispatchers.IO) {
-                addChatMessage {
-                    ChatTypes.Incoming.TextMessage(
-                        id = getNewID(),
-                        message = ChatTextMessage.MessageRes(R.string.dialog_error_recording_unknown),
-                        time = getTimeForMessage(),
-                        textMessageType = IncomingTextMessageType.Error
-                    )
-                }
-            }
-        }
+    private fun getChatExceptionHandler(message: String) = ChatExceptionHandler(this, message)
 
     fun cancelLogForHistory() {
         isLoggingForHistory = false

@@ -121,8 +121,8 @@ class FoodOptionsViewModel @Inject constructor(
     fun logSelection(title: String, brand: String?) {
         // A null brand is logged as "undefined".
         remoteEventLogger.logRemoteEvent(RemoteEvents.FoodOptions.Selected(
-            foodBrandName = FoodBrandNameParam(brand ?: "undefined"),
-            foodName = FoodNameParam(title),
+            brand = FoodBrandNameParam(brand ?: "undefined"),
+            name = FoodNameParam(title),
         ))
     }
 

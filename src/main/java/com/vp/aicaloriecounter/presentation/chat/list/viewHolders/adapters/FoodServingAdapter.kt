@@ -117,8 +117,8 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
                         selectedFoodOption.servings.get(selectedServingIndex)
 
                     val updatedServing = ChatMealExtensions.updateServingValues(
-                        serving = selectedServing,
-                        servingAmountTo = servingAmount,
+                        initialServing = selectedServing,
+                        newValue = servingAmount,
                     )
                     updateCaloriesLabel(updatedServing)
                     // Replacing at the same index keeps the serving order, so picker indices still
@@ -291,12 +291,12 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
             binding.ivShowOptions.isVisible = item.foodOptions.size > 1
             binding.vShowOptions.isEnabled = item.foodOptions.size > 1
             // Clicks are throttled by the onboarding delay interval to ignore rapid repeat taps.
-            binding.vShowOptions.setClickListener(interval = OnBoardingDelay.FirstMessage.amount) {
+            binding.vShowOptions.setClickListener(delayAmount = OnBoardingDelay.FirstMessage.amount) {
                 showFoodOptions(position)
             }
             // remove button
             binding.ivRemove.isVisible = showFoodRemoveButton
-            binding.ivRemove.setClickListener(interval = OnBoardingDelay.FirstMessage.amount) {
+            binding.ivRemove.setClickListener(delayAmount = OnBoardingDelay.FirstMessage.amount) {
                 onFoodRemoved(position)
             }
         }

@@ -21,10 +21,10 @@ interface MealDetailsDao {
     suspend fun insertMealDetails(mealDetails: MealDetailsDB)
 
     /**
-     * Each portion is ignored on its own id clash; the other portions in the list are still
-     * inserted.
+     * Each portion replaces the stored row on its own id clash, so saving an edited portion
+     * updates it.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMealPortionDetails(mealPortions: List<MealPortionDetailsDB>)
 
     @Transaction

@@ -29,9 +29,9 @@ class LoadingOnboardingFragment : Hilt_LoadingOnboardingFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentLoadingOnboardingBinding.bind(view)
         binding?.let {
-            it.root.setBackgroundResource(viewModel.getBackgroundColorRes())
+            it.root.setBackgroundResource(viewModel.backgroundColorRes)
             observe(viewModel.topInsetSize) { topInset ->
-                it.tvTitle.updateStatusBarMargin(topInset)
+                updateStatusBarMargin(it.tvTitle, topInset)
             }
 
             observe(viewModel.onboardingStep) { stepWithPosition ->

@@ -66,8 +66,8 @@ class PaymentTipOnboardingFragment : Hilt_PaymentTipOnboardingFragment(R.layout.
         this.binding = binding
 
         observe(onBoardingViewModel.topInsetSize) { size ->
-            binding.tvTitle.updateStatusBarMargin(size)
-            binding.ivClose.updateStatusBarMargin(size)
+            updateStatusBarMargin(binding.tvTitle, size)
+            updateStatusBarMargin(binding.ivClose, size)
         }
 
         with(binding) {
@@ -80,7 +80,7 @@ class PaymentTipOnboardingFragment : Hilt_PaymentTipOnboardingFragment(R.layout.
             btnAction.setClickListener(1000L) { onContinueClicked() }
 
             if (onBoardingViewModel.hasNewBackground()) {
-                binding.root.setBackgroundResource(onBoardingViewModel.getBackgroundColorRes())
+                binding.root.setBackgroundResource(onBoardingViewModel.backgroundColorRes)
             }
 
             vpReviews.adapter = PaymentReviewAdapter()

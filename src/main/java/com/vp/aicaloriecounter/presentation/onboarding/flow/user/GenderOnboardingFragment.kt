@@ -30,7 +30,7 @@ class GenderOnboardingFragment : Hilt_GenderOnboardingFragment(R.layout.fragment
             layoutPicker.setBackgroundResource(viewModel.inputBackgroundRes)
 
             observe(viewModel.topInsetSize) { topInset ->
-                vScrollLayout.updateStatusBarMargin(topInset)
+                updateStatusBarMargin(vScrollLayout, topInset)
             }
 
             fun goForward() {
@@ -68,9 +68,9 @@ class GenderOnboardingFragment : Hilt_GenderOnboardingFragment(R.layout.fragment
             }
 
             val adapter = OnboardingOptionsAdapter(
-                onClickAction = viewModel::onGenderSet,
-                backgroundItemRes = viewModel.optionBackgroundRes,
-                showIcon = viewModel.showIcons(),
+                itemSelectionCallback = viewModel::onGenderSet,
+                backgroundRes = viewModel.optionBackgroundRes,
+                showIcons = viewModel.showIcons(),
             )
             rvTypeOptions.adapter = adapter
             observe(viewModel.genderList) {

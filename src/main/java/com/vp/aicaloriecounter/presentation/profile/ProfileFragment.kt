@@ -55,7 +55,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         setSupportButtonListeners()
         setUserDetailsClickListeners()
         setReminderClickListeners()
-        viewModel.isPremium().observe(viewLifecycleOwner) {
+        viewModel.isPremium.observe(viewLifecycleOwner) {
             // The upgrade group is hidden for premium users.
             binding!!.groupGoPro.isGone = it
         }

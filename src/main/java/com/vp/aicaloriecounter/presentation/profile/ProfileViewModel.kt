@@ -32,7 +32,7 @@ class ProfileViewModel @Inject constructor(
      * The billing flow is collected on Dispatchers.Main once the LiveData becomes active.
      */
     val isPremium: LiveData<Boolean> =
-        billingManager.isPremiumMembershipActive().asLiveData(Dispatchers.Main)
+        billingManager.isPremiumMembershipActive.asLiveData(Dispatchers.Main)
 
     /**
      * Always reads the details stored under the fixed id "acc_base_user_id"; the value is
@@ -96,8 +96,8 @@ class ProfileViewModel @Inject constructor(
         try {
             if (preferences.isWeightAlarmDisabled.not()) {
                 time = LocalTime.of(
-                    preferences.weightAlarmHour_2,
-                    preferences.weightAlarmMinute_2
+                    preferences.weightAlarmHourOrDefault,
+                    preferences.weightAlarmMinuteOrDefault
                 ).amPm()
             }
         } catch (e: Exception) {

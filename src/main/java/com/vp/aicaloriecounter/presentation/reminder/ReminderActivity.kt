@@ -82,7 +82,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
         registerReceiver()
         MealNotificationManager.removeNotification(this)
         // Avoids restarting the sound when it is already playing.
-        if (!SoundManager.getInstance(this).isPlaying()) {
+        if (!SoundManager.getInstance(this).isPlaying) {
             SoundManager.getInstance(this).playNotificationSound(SoundEffect.Notification)
         }
 

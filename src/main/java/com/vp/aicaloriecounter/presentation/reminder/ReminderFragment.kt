@@ -91,7 +91,7 @@ class ReminderFragment : Hilt_ReminderFragment() {
         val timeText = currentTime.amPm()
         val highlightTextsForTime = listOf(
             TextHighlight(
-                highlightText = timeText.substringBeforeLast(" "),
+                text = timeText.substringBeforeLast(" "),
             ),
         )
         binding.tvTime.setTypefaceSpannableText(
@@ -122,7 +122,7 @@ class ReminderFragment : Hilt_ReminderFragment() {
             getString(mealType.type.reminderTitleResId),
             listOf(
                 TextHighlight(
-                    highlightText = getString(mealType.type.reminderTitleSpanResId),
+                    text = getString(mealType.type.reminderTitleSpanResId),
                 )
             ),
         )
@@ -139,15 +139,15 @@ class ReminderFragment : Hilt_ReminderFragment() {
 
         when (reminderType) {
             ReminderType.BREAKFAST.id -> {
-                viewModel.setMealType(MealType.BREAKFAST)
+                viewModel.mealType = MealType.BREAKFAST
                 mealType = data.breakfastTime
             }
             ReminderType.LUNCH.id -> {
-                viewModel.setMealType(MealType.LUNCH)
+                viewModel.mealType = MealType.LUNCH
                 mealType = data.lunchTime
             }
             ReminderType.DINNER.id -> {
-                viewModel.setMealType(MealType.DINNER)
+                viewModel.mealType = MealType.DINNER
                 mealType = data.dinnerTime
             }
         }

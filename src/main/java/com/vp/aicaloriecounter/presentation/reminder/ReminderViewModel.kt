@@ -12,10 +12,12 @@ import com.vp.aicaloriecounter.core.managers.reporting.RemoteEventLogger
 import com.vp.aicaloriecounter.core.managers.reporting.RemoteEvents
 import com.vp.aicaloriecounter.domain.models.meals.MealType
 import java.time.LocalTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReminderViewModel @Inject constructor(
     val exceptionCatcher: ExceptionCatcher,
     private val remoteEventLogger: RemoteEventLogger,

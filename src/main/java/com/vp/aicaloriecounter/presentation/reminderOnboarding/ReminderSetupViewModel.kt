@@ -13,11 +13,13 @@ import com.vp.aicaloriecounter.domain.models.reminders.WeightLogReminder
 import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepository
 import java.time.LocalTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReminderSetupViewModel @Inject constructor(
     private val exceptionCatcher: ExceptionCatcher,
     private val userDetailsRepository: UserDetailsRepository,
@@ -46,8 +48,8 @@ class ReminderSetupViewModel @Inject constructor(
     val weightLogReminder =
         MutableStateFlow(
             WeightLogReminder(
-                preferences.weightAlarmHour_2,
-                preferences.weightAlarmMinute_2
+                preferences.weightAlarmHourOrDefault,
+                preferences.weightAlarmMinuteOrDefault
             )
         )
 
@@ -73,8 +75,8 @@ class ReminderSetupViewModel @Inject constructor(
     }
 
     fun onAlarmTimeChanged(hourOfDay: Int, minute: Int) {
-        preferences.weightAlarmHour = hourOfDay
-        preferences.weightAlarmMinute = minute
+        preferences.weightAlarmHour = hourOfDay.toLong()
+        preferences.weightAlarmMinute = minute.toLong()
     }
 
     /**

@@ -48,7 +48,7 @@ class ProfileHeightFragment :
                 musvWeigth.enableFirstOption(viewModel.heightUnit.value == MeasureUnitSystemEnum.FT)
             }
 
-            musvWeigth.setChangeListener { measurementSystem ->
+            musvWeigth.changeListener = { measurementSystem ->
                 viewModel.heightUnit.value = measurementSystem
                 rvWeight.updateUnitSystem(
                     viewModel.getSelectedHeight(measurementSystem),
@@ -56,7 +56,7 @@ class ProfileHeightFragment :
                 )
             }
 
-            rvWeight.setChangeListener { unit ->
+            rvWeight.changeListener = { unit ->
                 (unit as? MULength)?.let { viewModel.height.value = it.baseValue }
             }
         }

@@ -17,6 +17,7 @@ import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepository
 import com.vp.aicaloriecounter.presentation.onboarding.models.ActivityTypes
 import com.vp.aicaloriecounter.presentation.onboarding.models.SelectableOptionType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@HiltViewModel
 class ProfileUserDataViewModel @Inject constructor(
     private val userDetailsRepository: UserDetailsRepository,
     private val remoteEventLogger: RemoteEventLogger,
@@ -172,7 +174,7 @@ class ProfileUserDataViewModel @Inject constructor(
             val user = userDetailsRepository.getUserDetailsSync("acc_base_user_id") ?: return@launch
 
             val updatedUser = user.copy(
-                dailyGoal = MUEnergy(calorieGoalUpdatedValue)
+                inputDailyGoal = MUEnergy(calorieGoalUpdatedValue)
             )
 
             userDetailsRepository.updateUserDetails(updatedUser)

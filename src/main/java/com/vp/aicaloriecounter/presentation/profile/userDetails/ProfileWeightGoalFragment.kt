@@ -57,7 +57,7 @@ class ProfileWeightGoalFragment : Hilt_ProfileWeightGoalFragment(R.layout.fragme
 
         // The unit is written to the view model before getSelectedWeightGoal reads the goal in
         // that unit.
-        binding.musvWeigth.setChangeListener { measureUnitSystemEnum ->
+        binding.musvWeigth.changeListener = { measureUnitSystemEnum ->
             viewModel.weightUnit.value = measureUnitSystemEnum
 
             val weight = viewModel.getSelectedWeightGoal(measureUnitSystemEnum)
@@ -65,7 +65,7 @@ class ProfileWeightGoalFragment : Hilt_ProfileWeightGoalFragment(R.layout.fragme
             binding.rvWeight.updateUnitSystem(weight, measureUnitSystemEnum)
         }
 
-        binding.rvWeight.setChangeListener { mu ->
+        binding.rvWeight.changeListener = { mu ->
             if (mu is MUMass) {
                 // Only MUMass values update the goal, and baseValue is stored rather than the
                 // displayed number, so the goal does not change with the chosen unit.

@@ -46,7 +46,7 @@ class WeightLogFragment :
             }
 
             binding.tvTimeToRecord.setTypefaceSpannableText(
-                text = getString(R.string.reminder_title_weight_log),
+                fullText = getString(R.string.reminder_title_weight_log),
                 listOf(
                     TextHighlight(
                         text = getString(R.string.reminder_title_weight_log_span),
@@ -83,17 +83,17 @@ class WeightLogFragment :
             }
 
             with(binding.musvWeigth) {
-                setChangeListener { selectedOption ->
+                changeListener = { selectedOption ->
                     weightLogViewModel.weightUnit.value = selectedOption
                     // Redraws the ruler in the new unit at the currently selected weight.
                     binding.rvWeight.updateUnitSystem(
-                        weightLogViewModel.selectedWeight,
+                        weightLogViewModel.getSelectedWeight(),
                         selectedOption
                     )
                 }
             }
 
-            binding.rvWeight.setChangeListener {
+            binding.rvWeight.changeListener = {
                 (it as? MUMass)?.let { mass ->
                     weightLogViewModel.weight.value = mass.baseValue
                 }

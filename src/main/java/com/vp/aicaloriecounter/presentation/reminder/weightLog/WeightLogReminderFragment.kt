@@ -42,13 +42,13 @@ class WeightLogReminderFragment : Hilt_WeightLogReminderFragment(R.layout.fragme
             }
 
             tvTimeToRecord.setTypefaceSpannableText(
-                mainText = getString(R.string.reminder_title_weight_log),
-                highlights = listOf(
+                fullText = getString(R.string.reminder_title_weight_log),
+                linkTexts = listOf(
                     TextHighlight(getString(R.string.reminder_title_weight_log_span))
                 )
             )
 
-            weightLogViewModel.getUserDetails().observe(viewLifecycleOwner) {
+            weightLogViewModel.userDetails.observe(viewLifecycleOwner) {
                 ivMealMainImg.setImageResource(
                     if (it.gender == GenderOption.OPTION_1)
                         R.drawable.img_weight_log_male
@@ -63,7 +63,7 @@ class WeightLogReminderFragment : Hilt_WeightLogReminderFragment(R.layout.fragme
             }
 
             musvWeigth.updateOptions(MeasureUnitSystemEnum.LBS, MeasureUnitSystemEnum.KG)
-            weightLogViewModel.getUserDetails().observe(viewLifecycleOwner) {
+            weightLogViewModel.userDetails.observe(viewLifecycleOwner) {
                 // The ruler update waits 100 ms, but the unit and weight assignments below run at
                 // once, so the view model is set before the ruler is.
                 lifecycleScope.launch {
@@ -79,7 +79,7 @@ class WeightLogReminderFragment : Hilt_WeightLogReminderFragment(R.layout.fragme
                 // listener below writes the base value too.
                 weightLogViewModel.weight.value = it.weight.baseValue
             }
-            musvWeigth.setChangeListener {
+            musvWeigth.changeListener = {
                 // The unit is stored before the ruler is redrawn with the selected weight.
                 weightLogViewModel.weightUnit.value = it
                 rvWeight.updateUnitSystem(
@@ -87,7 +87,7 @@ class WeightLogReminderFragment : Hilt_WeightLogReminderFragment(R.layout.fragme
                     it,
                 )
             }
-            rvWeight.setChangeListener { value ->
+            rvWeight.changeListener = { value ->
                 (value as? MUMass)?.let { weightLogViewModel.weight.value = it.baseValue }
             }
 
@@ -106,8 +106,8 @@ class WeightLogReminderFragment : Hilt_WeightLogReminderFragment(R.layout.fragme
         // with no space the whole string is highlighted.
         val amPm = timeStr.substringBeforeLast(" ")
         binding?.tvTime?.setTypefaceSpannableText(
-            mainText = timeStr,
-            highlights = listOf(
+            fullText = timeStr,
+            linkTexts = listOf(
                 TextHighlight(amPm)
             )
         )

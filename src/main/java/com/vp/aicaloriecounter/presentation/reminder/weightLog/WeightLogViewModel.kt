@@ -21,6 +21,7 @@ import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsReposito
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.ChartData
 import java.time.Duration
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
 
+@HiltViewModel
 class WeightLogViewModel @Inject constructor(
     private val userDetailsRepository: UserDetailsRepository,
     private val exceptionCatcher: ExceptionCatcher,
@@ -164,11 +166,11 @@ class WeightLogViewModel @Inject constructor(
         // as 0.
         val weight = MUMass(it.weight.toDouble(), weightUnit.value).localValue
         ChartData(
-            weight = (weight ?: 0.0).safeRoundToInt(),
+            value = (weight ?: 0.0).safeRoundToInt(),
             unit = unit,
             label = it.date.toMonthAndDayShort(),
             timeStamp = it.date[Calendar.DAY_OF_YEAR],
-            yAxisLabelsPadding = padding
+            padding = padding
         )
     }
 
@@ -190,11 +192,11 @@ class WeightLogViewModel @Inject constructor(
         }.map { (key, logs) ->
             val weight = MUMass(logs.map { it.weight }.average(), weightUnit.value).localValue
             ChartData(
-                weight = (weight ?: 0.0).safeRoundToInt(),
+                value = (weight ?: 0.0).safeRoundToInt(),
                 unit = unitString,
                 label = logs.first().date.toLocalDate().toMonth(),
                 timeStamp = key,
-                yAxisLabelsPadding = padding
+                padding = padding
             )
         }.takeLast(5)
 

@@ -81,7 +81,7 @@ class WeightProgressFragment : Hilt_WeightProgressFragment(R.layout.fragment_rem
         weightViewModel.logFinished()
         // Until reminder setup has passed, continue leads to the setup screen; otherwise the whole
         // task closes.
-        if (viewModel.isReminderSetupPassed().not())
+        if (viewModel.isReminderSetupPassed.not())
             reminderActivity { goToReminderSetupScreen() }
         else
             activity?.finishAndRemoveTask()

@@ -158,7 +158,7 @@ class ProfileCalorieRatioFragment : Hilt_ProfileCalorieRatioFragment(R.layout.fr
 
     private fun setupPickers() {
         binding?.apply {
-            val pickerValues = viewModel.getPickerValues()
+            val pickerValues = viewModel.pickerValues
 
             // Picker positions are indices into this list, so minValue 0 and maxValue lastIndex
             // keep every newValue a valid index.
@@ -173,9 +173,9 @@ class ProfileCalorieRatioFragment : Hilt_ProfileCalorieRatioFragment(R.layout.fr
                     carbsUpdateJob = lifecycleScope.launch {
                         // Short pause so fast scrolling only applies the last value
                         delay(50L)
-                        // Looks the value up again by index, which relies on getPickerValues
+                        // Looks the value up again by index, which relies on pickerValues
                         // returning the same list used for the labels.
-                        val carbValue = viewModel.getPickerValues()[newValue]
+                        val carbValue = viewModel.pickerValues[newValue]
                         viewMacronutrients.setRatioForCarbs(carbValue)
                         viewModel.onCarbsRatioChanged(carbValue)
                     }
@@ -190,7 +190,7 @@ class ProfileCalorieRatioFragment : Hilt_ProfileCalorieRatioFragment(R.layout.fr
                     proteinUpdateJob?.cancel()
                     proteinUpdateJob = lifecycleScope.launch {
                         delay(50L)
-                        val proteinValue = viewModel.getPickerValues()[newValue]
+                        val proteinValue = viewModel.pickerValues[newValue]
                         viewMacronutrients.setRatioForProtein(proteinValue)
                         viewModel.onProteinValueChanged(proteinValue)
                     }
@@ -205,7 +205,7 @@ class ProfileCalorieRatioFragment : Hilt_ProfileCalorieRatioFragment(R.layout.fr
                     fatUpdateJob?.cancel()
                     fatUpdateJob = lifecycleScope.launch {
                         delay(50L)
-                        val fatValue = viewModel.getPickerValues()[newValue]
+                        val fatValue = viewModel.pickerValues[newValue]
                         viewMacronutrients.setRatioForFat(fatValue)
                         viewModel.onFatRatioChanged(fatValue)
                     }

@@ -54,7 +54,7 @@ class WeightProgressFragment : Hilt_WeightProgressFragment(R.layout.fragment_rem
 
                 // The first point's padding widens the Y range on both sides. For example, values
                 // 70 to 75 with padding 2 give an axis from 68 to 77.
-                val chartPadding = it.firstOrNull()?.padding ?: 0f
+                val chartPadding = it.firstOrNull()?.padding?.toFloat() ?: 0f
                 val minimum = withContext(Dispatchers.IO) {
                     it.minBy { point -> point.value }.value - chartPadding
                 }

@@ -35,10 +35,10 @@ class ProfileViewModel @Inject constructor(
         billingManager.isPremiumMembershipActive.asLiveData(Dispatchers.Main)
 
     /**
-     * Always reads the details stored under the fixed id "acc_base_user_id"; the value is
-     * nullable, so observers must handle a missing user.
+     * Always reads the details stored under the fixed id "acc_base_user_id"; while no user is
+     * stored nothing is emitted.
      */
-    val userDetails: LiveData<UserDetails?> =
+    val userDetails: LiveData<UserDetails> =
         userDetailsRepository.getUserDetails("acc_base_user_id")
 
 

@@ -40,7 +40,7 @@ class WeightLogViewModel @Inject constructor(
     private val remoteEventLogger: RemoteEventLogger
 ) : ViewModel() {
 
-    val userDetails: LiveData<UserDetails?> = userDetailsRepository.getUserDetails("acc_base_user_id")
+    val userDetails: LiveData<UserDetails> = userDetailsRepository.getUserDetails("acc_base_user_id")
     val dailyWeightChartData: MutableStateFlow<List<ChartData>> = MutableStateFlow(emptyList())
     val monthlyWeightChartData: MutableStateFlow<List<ChartData>> = MutableStateFlow(emptyList())
     val dailyWeightChartLabels: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())

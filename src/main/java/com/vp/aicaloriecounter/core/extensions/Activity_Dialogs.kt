@@ -46,14 +46,14 @@ fun updateStatusBarMargin(
  * The callback runs only when the fragment is attached to a MainActivity. A detached fragment
  * (null activity) or another host does nothing.
  */
-internal fun Fragment.mainActivity(callback: (MainActivity) -> Unit) {
+internal fun Fragment.mainActivity(callback: MainActivity.() -> Unit) {
     val activity = this.activity
     if (activity is MainActivity) {
         callback(activity)
     }
 }
 
-internal fun Fragment.reminderActivity(callback: (ReminderActivity) -> Unit) {
+internal fun Fragment.reminderActivity(callback: ReminderActivity.() -> Unit) {
     val activity = this.activity
     if (activity is ReminderActivity) {
         callback(activity)

@@ -54,12 +54,12 @@ class ProfileViewModel @Inject constructor(
         }
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.Reminder.ReminderNotificationPermissionResult(
-                result = notificationPermissionType
+                param = notificationPermissionType
             )
         )
         remoteEventLogger.updateUserProperties(
             UserProperties.NotificationPermission(
-                value = isGranted.toString()
+                permissionStatus = isGranted.toString()
             )
         )
     }
@@ -76,12 +76,12 @@ class ProfileViewModel @Inject constructor(
         }
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.Reminder.ReminderAlarmPermissionResult(
-                result = alarmPermissionType
+                param = alarmPermissionType
             )
         )
         remoteEventLogger.updateUserProperties(
             UserProperties.CanScheduleAlarm(
-                value = isGranted.toString()
+                isAlarmGranted = isGranted.toString()
             )
         )
     }

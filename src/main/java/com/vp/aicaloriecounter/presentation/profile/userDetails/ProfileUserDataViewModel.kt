@@ -174,7 +174,7 @@ class ProfileUserDataViewModel @Inject constructor(
             val user = userDetailsRepository.getUserDetailsSync("acc_base_user_id") ?: return@launch
 
             val updatedUser = user.copy(
-                inputDailyGoal = MUEnergy(calorieGoalUpdatedValue)
+                inputDailyGoal = MUEnergy(calorieGoalUpdatedValue.toDouble())
             )
 
             userDetailsRepository.updateUserDetails(updatedUser)
@@ -183,7 +183,7 @@ class ProfileUserDataViewModel @Inject constructor(
             updateUserProperties()
 
             // Log the calorie goal save event
-            logCalorieGoalSaved(safeRoundToInt(calorieGoalUpdatedValue))
+            logCalorieGoalSaved(calorieGoalUpdatedValue.safeRoundToInt())
         }
     }
 

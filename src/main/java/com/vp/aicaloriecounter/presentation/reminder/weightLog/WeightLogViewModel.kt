@@ -242,7 +242,7 @@ class WeightLogViewModel @Inject constructor(
         val param: String = weight.value.safeRoundToInt().toString()
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.WeightLog.WeightLogged(
-                valueEventParam = ValueEventParam(param)
+                weight = ValueEventParam(param)
             )
         )
     }

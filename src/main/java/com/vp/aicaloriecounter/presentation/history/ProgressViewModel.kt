@@ -113,76 +113,76 @@ class ProgressViewModel @Inject constructor(
             // goal can show more than 100. For example, 2500 kcal against a 2000 goal gives 125.
             val percentage = (fact * 100 / userDetails.dailyGoal.baseValue).safeRoundToInt()
             DailyProgressData(
-                iconResId = R.drawable.ic_energy,
-                itemName = resources.getString(R.string.macronutrients_kcal),
-                macroIngridientGoal = userDetails.dailyGoal.baseValue.safeRoundToInt().toString(),
-                macroIngridientSpent = fact.toString(),
-                percent = percentage,
+                icon = R.drawable.ic_energy,
+                type = resources.getString(R.string.macronutrients_kcal),
+                valueMax = userDetails.dailyGoal.baseValue.safeRoundToInt().toString(),
+                value = fact.toString(),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = R.drawable.ic_energy,
-                itemName = resources.getString(R.string.macronutrients_kcal),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = R.drawable.ic_energy,
+                type = resources.getString(R.string.macronutrients_kcal),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val p = if (meals != null && userDetails != null) {
             val fact = meals.protein().baseValue
             val percentage = (100 * fact / userDetails.dailyGoalProteins.baseValue).safeRoundToInt()
             DailyProgressData(
-                iconResId = R.drawable.ic_protein,
-                itemName = resources.getString(R.string.macronutrients_protein),
-                macroIngridientGoal = resources.getString(R.string._g, userDetails.dailyGoalProteins.baseValue.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = R.drawable.ic_protein,
+                type = resources.getString(R.string.macronutrients_protein),
+                valueMax = resources.getString(R.string._g, userDetails.dailyGoalProteins.baseValue.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = R.drawable.ic_protein,
-                itemName = resources.getString(R.string.macronutrients_protein),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = R.drawable.ic_protein,
+                type = resources.getString(R.string.macronutrients_protein),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val f = if (meals != null && userDetails != null) {
             val fact = meals.fat().baseValue
             val percentage = (100 * fact / userDetails.dailyGoalFat.baseValue).safeRoundToInt()
             DailyProgressData(
-                iconResId = R.drawable.ic_fat,
-                itemName = resources.getString(R.string.macronutrients_fat),
-                macroIngridientGoal = resources.getString(R.string._g, userDetails.dailyGoalFat.baseValue.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = R.drawable.ic_fat,
+                type = resources.getString(R.string.macronutrients_fat),
+                valueMax = resources.getString(R.string._g, userDetails.dailyGoalFat.baseValue.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = R.drawable.ic_fat,
-                itemName = resources.getString(R.string.macronutrients_fat),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = R.drawable.ic_fat,
+                type = resources.getString(R.string.macronutrients_fat),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val c = if (meals != null && userDetails != null) {
             val fact = meals.carbs().baseValue
             val percentage = (100 * fact / userDetails.dailyGoalCarbs.baseValue).safeRoundToInt()
             DailyProgressData(
-                iconResId = R.drawable.ic_carbs,
-                itemName = resources.getString(R.string.macronutrients_carbs),
-                macroIngridientGoal = resources.getString(R.string._g, userDetails.dailyGoalCarbs.baseValue.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = R.drawable.ic_carbs,
+                type = resources.getString(R.string.macronutrients_carbs),
+                valueMax = resources.getString(R.string._g, userDetails.dailyGoalCarbs.baseValue.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = R.drawable.ic_carbs,
-                itemName = resources.getString(R.string.macronutrients_carbs),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = R.drawable.ic_carbs,
+                type = resources.getString(R.string.macronutrients_carbs),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         // The order of this list is the order the rows are shown: energy, protein, fat, carbs.
@@ -198,19 +198,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.potassium),
-                macroIngridientGoal = resources.getString(R.string._mg, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._mg, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.potassium),
+                valueMax = resources.getString(R.string._mg, goal.formatValue()),
+                value = resources.getString(R.string._mg, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.potassium),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.potassium),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val sodium = if (meals != null && userDetails != null) {
@@ -219,19 +219,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.sodium),
-                macroIngridientGoal = resources.getString(R.string._mg, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._mg, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.sodium),
+                valueMax = resources.getString(R.string._mg, goal.formatValue()),
+                value = resources.getString(R.string._mg, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.sodium),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.sodium),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val cholesterol = if (meals != null && userDetails != null) {
@@ -240,19 +240,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.cholesterol),
-                macroIngridientGoal = resources.getString(R.string._mg, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._mg, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.cholesterol),
+                valueMax = resources.getString(R.string._mg, goal.formatValue()),
+                value = resources.getString(R.string._mg, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.cholesterol),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.cholesterol),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val dietaryFibers = if (meals != null && userDetails != null) {
@@ -261,19 +261,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.dietary_fiber),
-                macroIngridientGoal = resources.getString(R.string._g, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.dietary_fiber),
+                valueMax = resources.getString(R.string._g, goal.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.dietary_fiber),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.dietary_fiber),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val sugar = if (meals != null && userDetails != null) {
@@ -282,19 +282,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.sugars),
-                macroIngridientGoal = resources.getString(R.string._g, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.sugars),
+                valueMax = resources.getString(R.string._g, goal.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.sugars),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.sugars),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val saturatedFat = if (meals != null && userDetails != null) {
@@ -303,19 +303,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.saturated_fat),
-                macroIngridientGoal = resources.getString(R.string._g, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.saturated_fat),
+                valueMax = resources.getString(R.string._g, goal.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.saturated_fat),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.saturated_fat),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
         val transFat = if (meals != null && userDetails != null) {
@@ -324,19 +324,19 @@ class ProgressViewModel @Inject constructor(
             val percentage = (if (fact > goal) 100 else (100 * fact / goal).safeRoundToInt())
 
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.trans_fat),
-                macroIngridientGoal = resources.getString(R.string._g, goal.formatValue()),
-                macroIngridientSpent = resources.getString(R.string._g, fact.formatValue()),
-                percent = percentage,
+                icon = 0,
+                type = resources.getString(R.string.trans_fat),
+                valueMax = resources.getString(R.string._g, goal.formatValue()),
+                value = resources.getString(R.string._g, fact.formatValue()),
+                progress = percentage,
             )
         } else {
             DailyProgressData(
-                iconResId = 0,
-                itemName = resources.getString(R.string.trans_fat),
-                macroIngridientGoal = "",
-                macroIngridientSpent = "",
-                percent = 0,
+                icon = 0,
+                type = resources.getString(R.string.trans_fat),
+                valueMax = "",
+                value = "",
+                progress = 0,
             )
         }
 

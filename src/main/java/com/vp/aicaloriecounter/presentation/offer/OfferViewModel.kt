@@ -32,7 +32,7 @@ class OfferViewModel @Inject constructor(
     val limitedTimeOfferEnabled = MutableLiveData<Boolean>()
 
     init {
-        billingManager.isPremiumMembershipActive()
+        billingManager.isPremiumMembershipActive
             .onEach { state ->
                 log("premium status updated", "offer timer")
                 if (state) {
@@ -59,7 +59,7 @@ class OfferViewModel @Inject constructor(
      * day has already run out.
      */
     fun startTimer() {
-        val isPremium = billingManager.isPremiumMembershipActive().value
+        val isPremium = billingManager.isPremiumMembershipActive.value
         if (isPremium == true) return
         if (sharedPreferences.limitedOfferStartTime == 0L) return
         var timeInMillis = timeLeftForOffer()

@@ -147,7 +147,7 @@ class PaymentShortFragment : Hilt_PaymentShortFragment(R.layout.fragment_payment
             tvYearlyTitle.isSelected = !isMonthly
             tvYearlyNewPrice.isSelected = !isMonthly
 
-            vYearlySale.enableIf(!isMonthly, alpha = 0.5f)
+            vYearlySale.enableIf(!isMonthly, disabledAlpha = 0.5f)
         }
     }
 

@@ -68,7 +68,7 @@ class PaymentViewModel @Inject constructor(
     fun onPackageChanged(position: Int) {
         // Selection changes are ignored until products have loaded and a state exists.
         val state = _paymentState.value ?: return
-        _paymentState.value = state.copy(packageNumber = position)
+        _paymentState.value = state.copy(selectedPosition = position)
     }
 
     fun onTrialStatusChanged(checked: Boolean) {
@@ -108,7 +108,7 @@ class PaymentViewModel @Inject constructor(
                 logResult(it, productType, selectedProduct)
                 logPaymentStatus(productType, it)
             },
-            errorCallback = { error, isFromUser ->
+            onError = { error, isFromUser ->
                 onPaymentError(error, isFromUser, productType)
             }
         )
@@ -120,7 +120,7 @@ class PaymentViewModel @Inject constructor(
         )
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.NewOnboarding.PurchaseClicked(
-                paramValue = productType.getParamValue()
+                paramValue = productType.paramValue
             )
         )
     }
@@ -149,7 +149,7 @@ class PaymentViewModel @Inject constructor(
     ) {
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.NewOnboarding.PurchaseResult(
-                paramValue = productType.getParamValue(),
+                paramValue = productType.paramValue,
                 result = isSuccess
             )
         )

@@ -30,8 +30,8 @@ abstract class BaseDialogFragment(@LayoutRes private val layoutId: Int) : Dialog
     private fun customizeDialog() {
         dialog?.setOnShowListener {
             // Runs on every show. toInt truncates the sizes to whole pixels.
-            val height = getDeviceScreenHeight(requireActivity()).times(heightPercent)
-            val width = getDeviceScreenWidth(requireActivity()).times(widthPercent)
+            val height = requireActivity().getDeviceScreenHeight().times(heightPercent)
+            val width = requireActivity().getDeviceScreenWidth().times(widthPercent)
             dialog?.window?.setLayout(width.toInt(), height.toInt())
         }
     }

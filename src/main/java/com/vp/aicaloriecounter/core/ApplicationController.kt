@@ -156,7 +156,7 @@ class ApplicationController: Hilt_ApplicationController(), Configuration.Provide
                 // The weight reminder counts only while enabled; meal times that are null are
                 // dropped.
                 listOf<MealReminder?>(
-                    WeightLogReminder(preferences.weightAlarmHour_2, preferences.weightAlarmMinute_2).takeIf{ !preferences.isWeightAlarmDisabled },
+                    WeightLogReminder(preferences.weightAlarmHourOrDefault, preferences.weightAlarmMinuteOrDefault).takeIf{ !preferences.isWeightAlarmDisabled },
                     details.breakfastTime,
                     details.lunchTime,
                     details.dinnerTime

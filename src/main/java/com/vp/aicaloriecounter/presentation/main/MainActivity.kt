@@ -201,6 +201,8 @@ class MainActivity : Hilt_MainActivity() {
             is ChatSideEffects.OpenMealDetails -> goToMealDetails(e.mealId)
 
             is ChatSideEffects.OpenTodayScreen -> doNavBarNavigation(NavigationOptions.Today)
+            // Shown by MealLogFragment itself.
+            is ChatSideEffects.ShowProgressMessage -> Unit
         }
     }
 

@@ -83,7 +83,7 @@ class MainViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // Runs again on every change of subscription state, not only once.
-        billingManager.isPremiumMembershipActive()
+        billingManager.isPremiumMembershipActive
             .onEach { isSubscribed ->
                 limitsPreferences.resetLimitsIfNeeded(isSubscribed)
             }
@@ -99,7 +99,7 @@ class MainViewModel @Inject constructor(
     fun logReminderNotificationClicked(reminderTypeId: String) {
         val reminderEventParams = ReminderEventParams.fromReminderType(reminderTypeId)
         remoteEventLogger.logRemoteEvent(
-            event = RemoteEvents.Reminder.NotificationClicked(params = reminderEventParams),
+            event = RemoteEvents.Reminder.NotificationClicked(type = reminderEventParams),
         )
     }
 
@@ -115,7 +115,7 @@ class MainViewModel @Inject constructor(
         }
         remoteEventLogger.logRemoteEvent(
             event = RemoteEvents.Reminder.NotificationPermissionResult(
-                type = permissionTypeParams,
+                param = permissionTypeParams,
             ),
         )
     }
@@ -126,7 +126,7 @@ class MainViewModel @Inject constructor(
             false -> NotificationPermissionTypeParam.Declined
         }
         remoteEventLogger.logRemoteEvent(
-            event = RemoteEvents.Reminder.AlarmPermissionResult(type = permissionType),
+            event = RemoteEvents.Reminder.AlarmPermissionResult(param = permissionType),
         )
         remoteEventLogger.updateUserProperties(
             param = UserProperties.CanScheduleAlarm(
@@ -154,7 +154,7 @@ class MainViewModel @Inject constructor(
                     else -> ChatEntryParam.Home
                 }
                 isReminderEventLogged = true
-                RemoteEvents.PageView.Chat(entryPoint = param)
+                RemoteEvents.PageView.Chat(param = param)
             }
 
             NavigationOptions.Today -> {
@@ -164,7 +164,7 @@ class MainViewModel @Inject constructor(
             NavigationOptions.History -> {
                 // Uses the premium state as it stands when the view is logged, with no wait for a
                 // pending update.
-                val param = when (billingManager.isPremiumMembershipActive().value) {
+                val param = when (billingManager.isPremiumMembershipActive.value) {
                     true -> StatsEventParam.NotBlurred
                     false -> StatsEventParam.Blurred
                 }
@@ -198,7 +198,7 @@ class MainViewModel @Inject constructor(
      */
     fun logHistoryEvent() {
         remoteEventLogger.logRemoteEvent(
-            event = RemoteEvents.PageView.Chat(entryPoint = ChatEntryParam.History),
+            event = RemoteEvents.PageView.Chat(param = ChatEntryParam.History),
         )
     }
 

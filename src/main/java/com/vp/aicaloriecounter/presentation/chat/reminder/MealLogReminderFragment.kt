@@ -68,14 +68,14 @@ class MealLogReminderFragment :
                 // also covers errors and silence.
                 viewModel.showOutgoingLoading(true)
                 speechToTextManager.startSpeechToText(
-                    onTextReceived = {
+                    onSuccess = {
                         viewBinding?.vChatBar?.setRecordedMessage(it)
                         viewModel.showOutgoingLoading(false)
                     },
-                    onTextError = {
+                    onError = {
                         viewModel.showOutgoingLoading(false)
                     },
-                    onListeningStopped = {
+                    onEnded = {
                         viewModel.showOutgoingLoading(false)
                     }
                 )
@@ -132,7 +132,7 @@ class MealLogReminderFragment :
             when (event) {
                 is ChatBarEvents.OnMessageSent -> {
                     viewModel.onMessageSentByUser(event.message)
-                    closeKeyboard(this)
+                    closeKeyboard()
                 }
                 ChatBarEvents.OnBarcodeClicked -> onBarcodeClicked()
                 ChatBarEvents.OnCameraClicked -> onCameraClicked()
@@ -189,7 +189,7 @@ class MealLogReminderFragment :
     private fun onMicClicked() {
         // The mic button toggles: one tap stops recording, the next requests permission and starts
         // recording again.
-        if (speechToTextManager.isRecording()) {
+        if (speechToTextManager.isRecording) {
             speechToTextManager.stopSpeechToText()
         } else {
             permissionCallback.launch(Manifest.permission.RECORD_AUDIO)

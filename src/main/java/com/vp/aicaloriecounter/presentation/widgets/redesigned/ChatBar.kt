@@ -206,5 +206,12 @@ class ChatBar @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /**
+     * The text field gives up focus once the keyboard closes, so its cursor stops blinking.
+     */
+    fun onKeyboardStateChanged(isOpen: Boolean) {
+        if (!isOpen) viewBinding.etChat.clearFocus()
+    }
+
 
 }

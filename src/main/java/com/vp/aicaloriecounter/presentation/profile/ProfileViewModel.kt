@@ -32,13 +32,13 @@ class ProfileViewModel @Inject constructor(
      * The billing flow is collected on Dispatchers.Main once the LiveData becomes active.
      */
     val isPremium: LiveData<Boolean> =
-        billingManager.isPremiumMembershipActive().asLiveData(Dispatchers.Main)
+        billingManager.isPremiumMembershipActive.asLiveData(Dispatchers.Main)
 
     /**
-     * Always reads the details stored under the fixed id "acc_base_user_id"; the value is
-     * nullable, so observers must handle a missing user.
+     * Always reads the details stored under the fixed id "acc_base_user_id"; while no user is
+     * stored nothing is emitted.
      */
-    val userDetails: LiveData<UserDetails?> =
+    val userDetails: LiveData<UserDetails> =
         userDetailsRepository.getUserDetails("acc_base_user_id")
 
 
@@ -54,12 +54,12 @@ class ProfileViewModel @Inject constructor(
         }
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.Reminder.ReminderNotificationPermissionResult(
-                result = notificationPermissionType
+                param = notificationPermissionType
             )
         )
         remoteEventLogger.updateUserProperties(
             UserProperties.NotificationPermission(
-                value = isGranted.toString()
+                permissionStatus = isGranted.toString()
             )
         )
     }
@@ -76,12 +76,12 @@ class ProfileViewModel @Inject constructor(
         }
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.Reminder.ReminderAlarmPermissionResult(
-                result = alarmPermissionType
+                param = alarmPermissionType
             )
         )
         remoteEventLogger.updateUserProperties(
             UserProperties.CanScheduleAlarm(
-                value = isGranted.toString()
+                isAlarmGranted = isGranted.toString()
             )
         )
     }
@@ -96,8 +96,8 @@ class ProfileViewModel @Inject constructor(
         try {
             if (preferences.isWeightAlarmDisabled.not()) {
                 time = LocalTime.of(
-                    preferences.weightAlarmHour_2,
-                    preferences.weightAlarmMinute_2
+                    preferences.weightAlarmHourOrDefault,
+                    preferences.weightAlarmMinuteOrDefault
                 ).amPm()
             }
         } catch (e: Exception) {

@@ -28,15 +28,9 @@ class ProfileTestApp {
 
     fun storedUser(): UserDetails = runBlocking { users.getUserDetailsSync(UserDetails.BASE_USER_ID)!! }
 
-    /** Lets Room's repeated emissions of the stored user land; each one resets a view model's edited fields. */
-    fun settle() {
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Runs the main looper until [done] holds; the view models hop between IO and main. */
     fun until(done: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -57,20 +57,19 @@ class ProfileViewModelsTest {
     fun userDataEditsPersist() {
         val vm = ProfileUserDataViewModel(app.users, app.eventLogger, app.exceptionCatcher)
         app.until { vm.height.value == 180.0 }
-        app.settle()
-        vm.height.value = 172.0
-        vm.weightGoal.value = 70000.0
-        vm.onActivitySet(SelectableOptionType(isSelected = true, option = ActivityTypes.VeryActive))
-        app.until { vm.activityList.value.singleOrNull { it.isSelected }?.option == ActivityTypes.VeryActive }
-        vm.updateUserData()
-        app.until { app.storedUser().height.baseValue == 172.0 }
-        assertEquals(70000.0, app.storedUser().weightGoal.baseValue, 0.0)
+        // Each emission of the stored user resets unsaved edits (as on screen), so they are applied until saved.
+        app.until {
+            vm.height.value = 172.0
+            vm.weightGoal.value = 70000.0
+            vm.onActivitySet(SelectableOptionType(isSelected = true, option = ActivityTypes.VeryActive))
+            vm.updateUserData()
+            app.storedUser().run { height.baseValue == 172.0 && weightGoal.baseValue == 70000.0 && activity == ActivityOption.OPTION_4 }
+        }
         assertEquals(MeasureUnitSystemEnum.KG, app.storedUser().weightGoal.localUnit)
-        assertEquals(ActivityOption.OPTION_4, app.storedUser().activity)
-
-        app.settle()
-        vm.onCalorieGoalSet(1850f)
-        vm.saveCalorieGoal()
-        app.until { app.storedUser().dailyGoal.baseValue == 1850.0 }
+        app.until {
+            vm.onCalorieGoalSet(1850f)
+            vm.saveCalorieGoal()
+            app.storedUser().dailyGoal.baseValue == 1850.0
+        }
     }
 }

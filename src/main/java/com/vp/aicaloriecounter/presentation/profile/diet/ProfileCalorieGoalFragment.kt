@@ -59,10 +59,10 @@ class ProfileCalorieGoalFragment :
                 .observe(this@ProfileCalorieGoalFragment) { weightInCalories ->
                     tvNewValue.text = "${weightInCalories.safeRoundToInt()} Kcal"
                     rvWeight.setupServingPicker(
-                        servingType = ServingType.Calories,
-                        initialWeight = weightInCalories,
-                        positionOffset = pickerPositionPadding,
-                        onValueSet = { positionWithinScreen ->
+                        type = ServingType.Calories,
+                        initialValue = weightInCalories,
+                        positionPadding = pickerPositionPadding,
+                        onValueUpdated = { positionWithinScreen ->
                             tvNewValue.text = "${positionWithinScreen.toInt()} Kcal"
                             viewModel.onCalorieGoalSet(positionWithinScreen)
                         }

@@ -55,7 +55,7 @@ class ProfileDietPresetFragment : Hilt_ProfileDietPresetFragment(R.layout.fragme
         binding?.apply {
             // A resId of 0 means no unit string exists, so only the number is shown, e.g. "2000"
             // instead of "2000 kcal".
-            tvTotalCaloriesValue.text = totalCalories.localTextValue.let { textValue ->
+            tvTotalCaloriesValue.text = totalCalories.localTextValue().let { textValue ->
                 totalCalories.localUnit
                     .takeIf { it.resId != 0 }
                     ?.run { "$textValue ${this@ProfileDietPresetFragment.getString(resId)}" }

@@ -120,7 +120,7 @@ class PaymentViewModel @Inject constructor(
         )
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.NewOnboarding.PurchaseClicked(
-                paramValue = productType.paramValue
+                packageOption = productType.paramValue
             )
         )
     }
@@ -149,8 +149,8 @@ class PaymentViewModel @Inject constructor(
     ) {
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.NewOnboarding.PurchaseResult(
-                paramValue = productType.paramValue,
-                result = isSuccess
+                packageOption = productType.paramValue,
+                isSuccessful = isSuccess
             )
         )
     }

@@ -10,6 +10,7 @@ import com.vp.aicaloriecounter.core.managers.reporting.ExceptionLogger
 import com.vp.aicaloriecounter.core.managers.reporting.RemoteEventLogger
 import com.vp.aicaloriecounter.data.database.ACCAppDatabase
 import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
+import com.vp.aicaloriecounter.data.testUser
 import com.vp.aicaloriecounter.domain.models.meals.MealModel
 import com.vp.aicaloriecounter.domain.models.meals.MealPortionModel
 import com.vp.aicaloriecounter.domain.models.meals.MealType
@@ -37,11 +38,10 @@ class ProgressViewModelTest {
     private val module = DatabaseModule()
     private val meals = MealDetailsRepositoryLocal(module.provideMealDetailsDao(db))
     private val logger = RemoteEventLogger(AnalyticsManager(MySharedPreferences(context)))
-    private val viewModel = ProgressViewModel(
-        ExceptionCatcher(ExceptionLogger(logger)), meals,
-        UserDetailsRepositoryLocal(module.provideUserDetailsDao(db), module.provideWeightLogDao(db)),
-        context.resources
-    )
+    private val users = UserDetailsRepositoryLocal(module.provideUserDetailsDao(db), module.provideWeightLogDao(db))
+        .also { runBlocking { it.insertUserDetails(testUser()) } }
+    private val viewModel =
+        ProgressViewModel(ExceptionCatcher(ExceptionLogger(logger)), meals, users, context.resources)
 
     @After
     fun close() = db.close()

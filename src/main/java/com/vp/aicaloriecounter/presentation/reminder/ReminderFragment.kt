@@ -75,7 +75,7 @@ class ReminderFragment : Hilt_ReminderFragment() {
         }
 
         mealInputSharedViewModel.mainProgressLiveData.observe(viewLifecycleOwner) {
-            binding.circularProgressBar.setProgress(it)
+            binding.circularProgressBar.progress = it.toFloat()
         }
     }
 

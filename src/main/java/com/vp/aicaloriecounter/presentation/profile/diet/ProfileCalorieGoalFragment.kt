@@ -53,10 +53,9 @@ class ProfileCalorieGoalFragment :
             }
 
             // Only the first non-zero goal is used to initialise the picker
-            viewModel.calorieGoal
+            observe(this@ProfileCalorieGoalFragment, viewModel.calorieGoal
                 .filter { it != 0f }
-                .take(1)
-                .observe(this@ProfileCalorieGoalFragment) { weightInCalories ->
+                .take(1)) { weightInCalories ->
                     tvNewValue.text = "${weightInCalories.safeRoundToInt()} Kcal"
                     rvWeight.setupServingPicker(
                         type = ServingType.Calories,

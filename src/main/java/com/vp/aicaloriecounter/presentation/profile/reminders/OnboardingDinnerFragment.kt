@@ -42,8 +42,8 @@ class OnboardingDinnerFragment : Hilt_OnboardingDinnerFragment(R.layout.fragment
                 mainActivity { popCurrentScreen() }
             }
             observe(viewModel.dinnerAlarmTime) {
-                picker.hour = it.time.hour
-                picker.minute = it.time.minute
+                picker.setHour(it.time.hour)
+                picker.setMinute(it.time.minute)
             }
             picker.setOnTimeChangedListener(object : OnTimeChangedListener {
                 override fun onTimeChanged(view: TimePickerView, hourOfDay: Int, minute: Int) {

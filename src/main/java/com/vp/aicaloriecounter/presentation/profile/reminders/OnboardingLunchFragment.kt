@@ -43,8 +43,8 @@ class OnboardingLunchFragment : Hilt_OnboardingLunchFragment(
         }
 
         observe(viewModel.lunchAlarmTime) { reminder ->
-            binding.picker.hour = reminder.time.hour
-            binding.picker.minute = reminder.time.minute
+            binding.picker.setHour(reminder.time.hour)
+            binding.picker.setMinute(reminder.time.minute)
         }
         binding.picker.setOnTimeChangedListener(object : OnTimeChangedListener {
             override fun onTimeChanged(view: TimePickerView, hourOfDay: Int, minute: Int) {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 /** Jobs 1–7: a new user gets BaseOnboardingFragment from MainActivity and runs the flow as a person would. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp") // a phone screen: the taller option pages need the room
+@Config(qualifiers = "w411dp-h891dp") // a phone screen: the gender page needs the room
 class OnboardingJobsTest {
 
     private lateinit var activity: MainActivity

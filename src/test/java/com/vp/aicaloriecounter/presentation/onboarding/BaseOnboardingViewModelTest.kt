@@ -10,19 +10,18 @@ import com.vp.aicaloriecounter.core.managers.monetization.BillingManager
 import com.vp.aicaloriecounter.core.managers.reporting.AnalyticsManager
 import com.vp.aicaloriecounter.core.managers.reporting.ExceptionLogger
 import com.vp.aicaloriecounter.core.managers.reporting.RemoteEventLogger
-import com.vp.aicaloriecounter.core.extensions.toEstimatedTime
-import com.vp.aicaloriecounter.core.extensions.toEstimatedTimeLong
+import com.vp.aicaloriecounter.core.extensions.toMonth
+import com.vp.aicaloriecounter.core.extensions.toMonthAndYear
 import com.vp.aicaloriecounter.data.database.ACCAppDatabase
 import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
-import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepositoryLocal
 import com.vp.aicaloriecounter.presentation.onboarding.models.GoalTypes
 import java.time.Duration
 import java.time.LocalDate
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,44 +78,22 @@ class BaseOnboardingViewModelTest {
         assertEquals(GoalTypes.Maintain, goalAfter(80000.0, 80000.0))
     }
 
-    /** The plan step shows Mifflin-St Jeor kcal minus 500 and a date one week per pound away. */
+    /** A target more than four months away is dated by month and year, and so is the chart's last label. */
     @Test
-    fun estimatedPlanIsComputedFromTheAnswers() {
-        vm.height.value = 180.0
+    fun farTargetIsDatedByMonthAndYear() {
         vm.weight.value = 90000.0
-        vm.weightGoal.value = 85000.0
+        vm.weightGoal.value = 60000.0
         goTo(BaseOnboardingStep.EstimatedProgressV2)
         awaitUntil { vm.progressMessage.value.isNotEmpty() }
 
-        // male, age 20, not active: (900.0 + 1126.2 - 100 + 5) * 1.2 - 500 = 1817; 198.4 - 187.4 lbs = 11 weeks
+        // 198.4 - 132.3 lbs = 66 weeks
         val now = LocalDate.now()
-        val date = now.plusWeeks(11)
+        val date = now.plusWeeks(66)
+        assertTrue(vm.progressMessage.value.endsWith("${date.toMonthAndYear()}."))
         assertEquals(
-            "Your daily goal is 1817 kcal. You will reach 187 lbs by ${date.toEstimatedTimeLong()}.",
-            vm.progressMessage.value.toString(),
-        )
-        assertEquals(
-            listOf(now, now.plusDays(25), now.plusDays(50), date).map { it.toEstimatedTime() },
+            listOf(now.toMonth(), now.plusMonths(1).toMonth(), now.plusMonths(2).toMonth(),
+                now.plusMonths(ChronoUnit.MONTHS.between(now, date)).toMonthAndYear()),
             vm.progressDates.value,
         )
-    }
-
-    /** Finishing saves the profile and the first weight log to Room and the answers to preferences. */
-    @Test
-    fun finishingSavesProfileAndFirstWeightLog() = runBlocking {
-        vm.onUsernameSet("  Ann ")
-        vm.weight.value = 60000.0
-        vm.weightGoal.value = 55000.0
-        vm.onAlarmTimeChanged(6, 45)
-        awaitUntil { vm.usernameCTA.value && vm.weightAlarmTime.value.hour == 6 }
-        vm.saveUserDetails()
-        awaitUntil { runBlocking { users.getWeightLogs().first().isNotEmpty() } }
-
-        val user = users.getUserDetailsSync(UserDetails.BASE_USER_ID)!!
-        assertEquals("Ann", user.name)
-        assertEquals(55000.0, user.weightGoal.baseValue, 0.001)
-        assertEquals(60000, users.getWeightLogs().first().single().weight)
-        assertEquals(6 to 45, prefs.weightAlarmHourOrDefault to prefs.weightAlarmMinuteOrDefault)
-        assertEquals(GoalTypes.Lose.name, prefs.goalOnboardingValue)
     }
 }

@@ -3,11 +3,11 @@ package com.vp.aicaloriecounter
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
-import com.vp.aicaloriecounter.databinding.LayoutOfferBinding
+import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,16 +17,23 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LayoutsTest {
 
-    private val context = ContextThemeWrapper(
-        ApplicationProvider.getApplicationContext<Application>(), R.style.Theme_AICalorieCounter
-    )
-
-    /** A layout inflated by its R.layout id through its binding class finds its views by R.id. */
+    /**
+     * Every layout of R.layout inflates in the app's theme through its binding class, which finds
+     * each view by its R.id and checks its type.
+     */
     @Test
-    fun layoutInflatesThroughItsBinding() {
-        val binding = LayoutOfferBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
-        assertEquals("layout_offer", context.resources.getResourceEntryName(R.layout.layout_offer))
-        assertSame(binding.tvTime, binding.root.findViewById(R.id.tvTime))
-        assertEquals(R.id.ivCrown, binding.ivCrown.id)
+    fun everyLayoutInflatesThroughItsBinding() {
+        val context = ContextThemeWrapper(
+            ApplicationProvider.getApplicationContext<Application>(), R.style.Theme_AICalorieCounter
+        )
+        val inflater = LayoutInflater.from(context)
+        val parent = FrameLayout(context)
+        for (field in R.layout::class.java.fields) {
+            val id = field.getInt(null)
+            assertEquals(field.name, context.resources.getResourceEntryName(id))
+            val name = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
+            Class.forName("com.vp.aicaloriecounter.databinding.${name}Binding").getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                .invoke(null, inflater, parent, false) as ViewBinding
+        }
     }
 }

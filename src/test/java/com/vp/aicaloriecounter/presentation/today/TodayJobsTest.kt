@@ -66,6 +66,7 @@ internal object TodayTab {
         AppJobs.onboard()
         stored { meals.forEach { MealDetailsRepositoryLocal(getMealDetailsDao()).insertMeal(it) } }
         before()
+        System.setProperty("calorie.api.url", AppJobs.backend.url()) // other tests point it at their own, stopped, stand-ins
         val activity = AppJobs.launch().get()
         activity.findViewById<View>(R.id.vSecond).performClick()
         await { screen(activity) is TodayFragment && activity.findViewById<RecyclerView>(R.id.rvIntake)?.childCount ?: 0 > 0 }

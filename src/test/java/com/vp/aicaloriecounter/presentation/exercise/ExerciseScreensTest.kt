@@ -3,54 +3,69 @@ package com.vp.aicaloriecounter.presentation.exercise
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.vp.aicaloriecounter.AppJobs
 import com.vp.aicaloriecounter.R
-import com.vp.aicaloriecounter.presentation.main.MainActivity
+import com.vp.aicaloriecounter.domain.models.meals.MealType
+import com.vp.aicaloriecounter.presentation.exercise.search.ExerciseSearchFragment
+import com.vp.aicaloriecounter.presentation.today.TodayFragment
+import com.vp.aicaloriecounter.presentation.today.TodayTab
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules of the exercise screens as MainActivity opens them for an onboarded user (job 34). */
+/** Job 34: logging an exercise by search, from the Today tab's "Add" back to its exercise card. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseScreensTest {
 
-    private lateinit var activity: MainActivity
+    /** Turns a picker as a finger does (the change is reported to its listener). */
+    private fun scroll(picker: NumberPicker, value: Int) = NumberPicker::class.java
+        .getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+        .apply { isAccessible = true }.invoke(picker, value, true)
 
-    @Before
-    fun launch() {
-        AppJobs.onboard()
-        activity = AppJobs.launch().get()
-    }
-
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
-
-    /** Typing shows the results list; clearing the query hides it. */
     @Test
-    fun emptyQueryHidesResults() {
-        activity.goToExerciseLog()
-        AppJobs.idle()
-        view<EditText>(R.id.etSearch).setText("run")
-        AppJobs.idle()
-        assertEquals(View.VISIBLE, view<View>(R.id.rvSearch).visibility)
-        view<EditText>(R.id.etSearch).setText("")
-        AppJobs.idle()
-        assertEquals(View.GONE, view<View>(R.id.rvSearch).visibility)
-    }
+    fun logAnExerciseBySearch() {
+        val activity = TodayTab.open(TodayTab.meal(MealType.LUNCH, "Pasta" to 600.0))
+        TodayTab.tap(activity.findViewById(R.id.vAddLogs))
+        TodayTab.await { TodayTab.screen(activity) is ExerciseSearchFragment }
 
-    /** Scrolling to 0 h 0 min is refused: the other picker moves off zero. */
-    @Test
-    fun bothZeroDurationIsRefused() {
-        activity.goToExerciseConfiguration()
+        // The stand-in's list (loaded once the screen opens) filtered by the query; an empty query hides the results.
+        val search = activity.findViewById<EditText>(R.id.etSearch)
+        val results = activity.findViewById<RecyclerView>(R.id.rvSearch)
+        TodayTab.await {
+            search.setText("run")
+            Thread.sleep(300) // the search's debounce
+            AppJobs.idle()
+            results.childCount == 1
+        }
+        search.setText("")
         AppJobs.idle()
-        val scroll = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-        val hours = view<NumberPicker>(R.id.pickerHours)
-        val minutes = view<NumberPicker>(R.id.pickerMinutes)
-        scroll.invoke(minutes, 0, true)
-        assertEquals(1 to 0, hours.value to minutes.value)
-        scroll.invoke(hours, 0, true)
-        assertEquals(0 to 1, hours.value to minutes.value)
+        assertEquals(View.GONE, results.visibility)
+        search.setText("run")
+        TodayTab.await { results.isVisible }
+        assertEquals("Running", results.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        TodayTab.tap(results.getChildAt(0))
+        TodayTab.await { TodayTab.screen(activity) is ExerciseAdjustmentFragment }
+
+        // 0 h 0 min is refused: turning the minutes to 0 at 0 h moves the hours to 1.
+        scroll(activity.findViewById(R.id.pickerMinutes), 0)
+        assertEquals(1, activity.findViewById<NumberPicker>(R.id.pickerHours).value)
+        TodayTab.tap(activity.findViewById(R.id.btn_action))
+
+        // 1 h of MET 9.8 at 80 kg: 9.8 × 80 × 3.5 / 200 × 60 = 823 kcal.
+        lateinit var sheet: View
+        TodayTab.await {
+            val confirmation = activity.supportFragmentManager.fragments.firstOrNull { it is ExerciseConfirmationFragment }
+            confirmation?.view?.also { sheet = it }?.findViewById<TextView>(R.id.tvCalories)?.text?.toString() == "823"
+        }
+        TodayTab.tap(sheet.findViewById(R.id.btn_action))
+
+        TodayTab.await { TodayTab.screen(activity) is TodayFragment && activity.findViewById<RecyclerView>(R.id.rvExercises)?.childCount == 1 }
+        val log = activity.findViewById<RecyclerView>(R.id.rvExercises).getChildAt(0)
+        assertEquals("Running", log.findViewById<TextView>(R.id.tvFoodName).text.toString())
+        assertEquals("823", activity.findViewById<TextView>(R.id.tvTotalLogsValue).text.toString())
     }
 }

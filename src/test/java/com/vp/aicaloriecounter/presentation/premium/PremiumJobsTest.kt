@@ -8,6 +8,8 @@ import com.vp.aicaloriecounter.AppJobs
 import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.di.DatabaseModule
 import com.vp.aicaloriecounter.databinding.FragmentNotPaidStatsBinding
+import com.vp.aicaloriecounter.databinding.FragmentOfferBinding
+import com.vp.aicaloriecounter.databinding.FragmentTodayBinding
 import com.vp.aicaloriecounter.databinding.FragmentPaymentShortBinding
 import com.vp.aicaloriecounter.databinding.FragmentProgressBinding
 import com.vp.aicaloriecounter.databinding.ViewProgressBarChartBinding
@@ -20,6 +22,8 @@ import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.mealDetails.MealDetailsRepositoryLocal
 import com.vp.aicaloriecounter.presentation.history.ProgressFragment
 import com.vp.aicaloriecounter.presentation.history.getPremium.NotPaidStatsFragment
+import com.vp.aicaloriecounter.presentation.offer.OfferFragment
+import com.vp.aicaloriecounter.presentation.today.TodayFragment
 import com.vp.aicaloriecounter.presentation.today.list.MealFoodListAdapter
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -137,5 +141,33 @@ class PremiumJobsTest {
         activity.findViewById<View>(R.id.vFourth).performClick()
         AppJobs.idle(20)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.groupGoPro).visibility)
+    }
+
+    /** Job 53: the Today offer card counts down and opens the discount offer; its purchase path ends unpaid, then paid closes it. */
+    @Test
+    fun todayOfferCardOpensDiscountOfferAndBuysIt() {
+        AppJobs.onboard()
+        val activity = AppJobs.launch().get()
+        activity.findViewById<View>(R.id.vSecond).performClick()
+        AppJobs.idle(30)
+        val card = FragmentTodayBinding.bind(activity.shown<TodayFragment>()!!.requireView()).layoutOffer
+        assertEquals(true, card.root.isShown && card.tvTime.text.startsWith("23:59:"))
+        card.root.performClick()
+        AppJobs.idle(20)
+
+        val offer = FragmentOfferBinding.bind(activity.shown<OfferFragment>()!!.requireView())
+        assertEquals("$59.99", offer.tvOfferOldPrice.text.toString())
+        assertEquals(true, offer.tvOfferNewPrice.text.contains("$29.99"))
+        offer.btnAction.performClick()
+        AppJobs.idle(20)
+        assertEquals(false, AppJobs.app().billingManager.isUserPremium)
+        assertEquals(true, activity.shown<OfferFragment>()!!.isVisible)
+
+        Purchases.setPaidForTest(true)
+        Thread.sleep(400) // the button ignores a second tap within 400 ms
+        offer.btnAction.performClick()
+        AppJobs.idle(20)
+        val today = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as TodayFragment
+        assertEquals(View.GONE, FragmentTodayBinding.bind(today.requireView()).layoutOffer.root.visibility)
     }
 }

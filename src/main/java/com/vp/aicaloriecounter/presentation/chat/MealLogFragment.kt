@@ -105,8 +105,9 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
             observe(viewModel.dailyCalorieProgress, binding.vProgress::setProgress)
             // Called after all observers are attached, so emissions it triggers reach them.
             viewModel.onChatScreenReloaded()
-            setupAssistantSuggestion()
         }
+        // After viewBinding is set, which it reads.
+        setupAssistantSuggestion()
     }
 
     private fun setupAssistantSuggestion() {

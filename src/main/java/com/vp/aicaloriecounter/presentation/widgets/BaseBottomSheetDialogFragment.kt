@@ -61,6 +61,8 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutId: In
                 }
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior.peekHeight = height.times(peakPercent).toInt()
+                // The sheet wraps its content by default; pages that fill their parent need its height.
+                bottomSheet.layoutParams.height = height.times(heightPercent).toInt()
                 // The coordinator's parent is asked to lay out again so the new peek height takes
                 // effect.
                 parentLayout?.let { layout ->

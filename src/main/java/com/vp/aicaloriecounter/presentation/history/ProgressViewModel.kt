@@ -411,18 +411,19 @@ class ProgressViewModel @Inject constructor(
             chartType.value = ChartType.Week
             val result = arrayListOf<ChartItemProgressModel>()
             val today = Calendar.getInstance()
+            // On an initial request the calendar moves back to the locale's first day of the
+            // current week. Otherwise it uses the stored week start that the navigation buttons
+            // move. Only an initial request stores the week start, before the IO switch (as
+            // showMonthData does), so a showWeekData(false) started meanwhile reads this week.
+            if (isInitial) {
+                today.set(Calendar.DAY_OF_WEEK, today.firstDayOfWeek)
+                chartWeekTimeSelection.value = today.time.time
+            }
             val displayTime = withContext(Dispatchers.IO) {
-                // On an initial request the calendar moves back to the locale's first day of the
-                // current week. Otherwise it uses the stored week start that the navigation
-                // buttons move.
-                if (isInitial) today.set(Calendar.DAY_OF_WEEK, today.firstDayOfWeek)
-                else today.time = Date(chartWeekTimeSelection.value)
+                if (!isInitial) today.time = Date(chartWeekTimeSelection.value)
 
                 val startWeekTime = today.getFirstTimeOfDay()
                 val startMonth = today.get(Calendar.MONTH)
-                // Only an initial request stores the week start. Later navigation moves the stored
-                // value in 7-day steps.
-                if (isInitial) chartWeekTimeSelection.emit(today.time.time)
 
                 // Moving 6 days ahead lands on the last day of the week, which bounds the single
                 // query for the whole week.

@@ -79,6 +79,7 @@ class PremiumJobsTest {
         val chart = ViewProgressBarChartBinding.bind(screen.chart)
         val meals = { (screen.rvMeals.adapter as MealFoodListAdapter).currentList.flatMap { it.food }.map { it.meal } }
         assertEquals(7, chart.vChartContainer.childCount)
+        assertEquals("300 kcal", chart.tvLabel.text.toString()) // today is selected
         assertEquals(listOf("Soup"), meals())
 
         chart.vChartContainer.getChildAt((other.get(Calendar.DAY_OF_WEEK) - other.firstDayOfWeek + 7) % 7).performClick()

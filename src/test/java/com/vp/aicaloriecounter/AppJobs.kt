@@ -18,9 +18,7 @@ import stubs.backend.BackendStandIn
  * onboarding, MainActivity started as the launcher starts it, and time for the app's coroutines.
  */
 object AppJobs {
-    val backend: BackendStandIn by lazy {
-        BackendStandIn.start(0).also { System.setProperty("calorie.api.url", it.url()) }
-    }
+    val backend: BackendStandIn by lazy { BackendStandIn.start(0) }
 
     fun app(): ApplicationController = ApplicationProvider.getApplicationContext()
 
@@ -28,7 +26,7 @@ object AppJobs {
     fun onboard(user: UserDetails = testUser()) = runBlocking { app().userDetailsRepository.insertUserDetails(user) }
 
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
-        backend
+        System.setProperty("calorie.api.url", backend.url())
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
     }
 

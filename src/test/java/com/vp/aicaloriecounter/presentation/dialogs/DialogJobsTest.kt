@@ -17,12 +17,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-// A tall screen: on the default 470dp one, activity_main leaves the chat list no height for its cards.
-@Config(qualifiers = "h1600dp")
 class DialogJobsTest {
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =

@@ -25,39 +25,47 @@ class DialogJobsTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
-    /** Waits until the chat's last card has a view with [id], and returns that view. */
-    private fun FragmentActivity.lastCard(id: Int): View {
-        val chat = findViewById<RecyclerView>(R.id.rvCHat)
+    /** Waits (in real time: the chat's delays are real) until [check] holds. */
+    private fun await(what: String, check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
+        while (!check()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
             AppJobs.idle(1)
-            val last = (chat.adapter?.itemCount ?: 0) - 1
-            if (last >= 0) {
-                chat.scrollToPosition(last)
-                chat.findViewHolderForAdapterPosition(last)?.itemView?.findViewById<View>(id)?.let { return it }
-            }
         }
-        throw AssertionError("no card with ${resources.getResourceEntryName(id)}")
     }
 
-    /** Skips the day's recommendation, types a meal in the chat bar, sends it and confirms its serving card. */
+    /** The view with [id] on the chat's last card, once it shows one. */
+    private fun FragmentActivity.lastCard(id: Int): View {
+        val chat = findViewById<RecyclerView>(R.id.rvCHat)
+        var view: View? = null
+        await("a chat card with ${resources.getResourceEntryName(id)}") {
+            val last = (chat.adapter?.itemCount ?: 0) - 1
+            if (last >= 0) chat.scrollToPosition(last)
+            view = chat.findViewHolderForAdapterPosition(last)?.itemView?.findViewById(id)
+            view != null
+        }
+        return view!!
+    }
+
+    private var lastSend = 0L
+
+    /** Types a meal in the chat bar once it takes input, sends it and confirms its serving card. */
     private fun FragmentActivity.logMeal(text: String) {
         val input = findViewById<EditText>(R.id.etChat)
-        if (!input.isEnabled) lastCard(R.id.btCancel).performClick()
+        await("the chat bar") { input.isEnabled }
         input.setText(text)
         AppJobs.idle(10)
+        // The send button ignores a tap within 1.5 s of the last one.
+        Thread.sleep((lastSend + 1_600 - System.currentTimeMillis()).coerceAtLeast(0))
+        lastSend = System.currentTimeMillis()
         findViewById<View>(R.id.vButtonSpace).performClick()
         lastCard(R.id.btContinue).performClick()
     }
 
-    /** Waits until a dialog of type [T] is showing and returns its view. */
+    /** The view of the dialog of type [T], once it shows. */
     private inline fun <reified T : Fragment> FragmentActivity.awaitDialog(): View {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            AppJobs.idle(1)
-            shown<T>()?.view?.let { return it }
-        }
-        throw AssertionError("no ${T::class.java.simpleName}")
+        await(T::class.java.simpleName) { shown<T>()?.view != null }
+        return shown<T>()!!.requireView()
     }
 
     /** Job 54: the rate-app dialog follows the 3rd logged meal; dislike, then feedback, opens the feedback mail. */
@@ -66,6 +74,7 @@ class DialogJobsTest {
         AppJobs.onboard()
         AppJobs.app().preferences.apply { isChatOnboardingDone = true; successfulMealRecords = 2 }
         val activity = AppJobs.launch().get()
+        activity.lastCard(R.id.btCancel).performClick() // skips the day's recommendation
         activity.logMeal("a banana for lunch")
         val dialog = FragmentAppReviewBinding.bind(activity.awaitDialog<ReviewAppDialogFragment>())
         dialog.btLeft.performClick()
@@ -85,6 +94,7 @@ class DialogJobsTest {
         AppJobs.onboard()
         AppJobs.app().preferences.apply { isChatOnboardingDone = true; successfulMealRecords = 4 }
         val activity = AppJobs.launch().get()
+        activity.lastCard(R.id.btCancel).performClick() // skips the day's recommendation
         activity.logMeal("a banana for lunch")
         val review = FragmentAppReviewBinding.bind(activity.awaitDialog<ReviewAppDialogFragment>())
         review.btRight.performClick()

@@ -84,6 +84,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -645,7 +647,9 @@ class MealLogViewModel @Inject constructor(
      * @param callback Suspend function that generates the message
      */
     internal fun addChatMessage(isLoaderOn: Boolean = false, callback: suspend () -> ChatTypes) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        // One add at a time: each reads the list the previous one published, so a fast reply
+        // (the serving card) cannot drop the user's own bubble added just before it.
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             // Work on a copy so the list inside the current state is never mutated in place; the
             // finished list is published as a new MessagesState.
@@ -677,8 +681,10 @@ class MealLogViewModel @Inject constructor(
             checkNewMessageForSoundEffect(newMessage)
 
             _messagesSubject.emit(MessagesState(currentMessages, newInputState))
-        }
+        } }
     }
+
+    private val addMessageMutex = Mutex()
 
     /**
      * Creates a loader message to show while waiting for a response.

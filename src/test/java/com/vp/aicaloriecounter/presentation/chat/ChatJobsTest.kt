@@ -30,6 +30,7 @@ import com.vp.aicaloriecounter.presentation.chat.foodOptions.FoodOptionsFragment
 import com.vp.aicaloriecounter.presentation.chat.list.ChatAdapter
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTextMessage
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
+import com.vp.aicaloriecounter.presentation.chat.list.models.IncomingTextMessageType
 import com.vp.aicaloriecounter.presentation.chat.list.viewHolders.AssistantMessageIncomingViewHolder
 import com.vp.aicaloriecounter.presentation.chat.list.viewHolders.CheckOfferIncomingViewHolder
 import com.vp.aicaloriecounter.presentation.chat.list.viewHolders.FoodSuggestionsViewHolder
@@ -55,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.util.ReflectionHelpers
@@ -69,7 +71,8 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ChatJobsTest {
-    private lateinit var activity: MainActivity
+    private lateinit var started: ActivityController<MainActivity>
+    private val activity get() = started.get()
     private val app get() = AppJobs.app()
 
     @After
@@ -88,7 +91,7 @@ class ChatJobsTest {
             ChatMealRepository(getChatMealRecordDao()).insertChatMealMessage(MessageFactory(app, app.userDetailsRepository).getIntroMessage(), app)
         }
         before()
-        activity = AppJobs.launch().get()
+        started = AppJobs.launch()
     }
 
     private fun <T> await(what: String, get: () -> T?): T {
@@ -327,7 +330,8 @@ class ChatJobsTest {
         assertTrue(texts(recap.itemView).toString(), texts(recap.itemView).any { it.contains("Salmon") })
         holder<RecommendationViewHolder>().itemView.findViewById<View>(R.id.btRecommend).performClick()
 
-        await("recommendation text") { messages().lastOrNull() as? ChatTypes.Incoming.TextMessage }
+        val advice = await("recommendation text") { messages().filterIsInstance<ChatTypes.Incoming.TextMessage>().lastOrNull { it.textMessageType == IncomingTextMessageType.Recommendation }?.message as? ChatTextMessage.Message }
+        assertTrue(advice.message, advice.message.startsWith("Yesterday you logged 1 recognised item"))
     }
 
     /** Job 21: from the second day, recent foods of the current meal show; tapping one gives its serving card. */
@@ -377,8 +381,8 @@ class ChatJobsTest {
     fun chatHistorySurvivesRelaunch() {
         open()
         servingCard("2 eggs and a slice of toast")
-        activity.finish()
-        AppJobs.launch().get().also { activity = it }
+        started.pause().stop().destroy()
+        started = AppJobs.launch()
 
         holder<TextMessageOutgoingViewHolder> { "2 eggs and a slice of toast" in texts(it.itemView) }
         assertTrue(messages().first() is ChatTypes.Incoming.ChatDate)

@@ -63,11 +63,9 @@ class BaseOnboardingFragment : Hilt_BaseOnboardingFragment(R.layout.fragment_bas
         // 300 ms pause and the move home.
         observe(viewModel.onboardingFinished.take(1)) {
             viewModel.saveUserDetails()
-            lifecycleScope.launch {
-                delay(300)
-                mainActivity {
-                    goHomeAfterOnboarding()
-                }
+            delay(300)
+            mainActivity {
+                goHomeAfterOnboarding()
             }
         }
     }

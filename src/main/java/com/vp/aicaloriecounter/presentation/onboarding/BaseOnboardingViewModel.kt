@@ -42,6 +42,7 @@ import com.vp.aicaloriecounter.presentation.onboarding.models.StatementTypes
 import com.vp.aicaloriecounter.presentation.onboarding.models.WhichMealsTypes
 import com.vp.aicaloriecounter.presentation.profile.diet.presets.DietOptionModel
 import com.vp.aicaloriecounter.presentation.profile.diet.presets.DietTypes
+import java.math.RoundingMode
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
@@ -697,13 +698,14 @@ class BaseOnboardingViewModel @Inject constructor(
 
         // This is the absolute pound difference, truncated to whole pounds and later used as a
         // number of weeks. For example, 180 to 170.6 gives 9. A difference under one pound gives
-        // 0, which puts the target date at today.
+        // 0, which puts the target date at today. Scale 2 first trims the noise of the pounds to
+        // grams round trip, so 150 to 165 gives 15, not 14.99998.
         val diff = abs(
             (
                 MUMass(weight.value, MeasureUnitSystemEnum.LBS).localValue
                     ?: 0.0
                 ) - (MUMass(this.weightGoal.value, MeasureUnitSystemEnum.LBS).localValue ?: 0.0)
-            ).toInt()
+            ).toBigDecimal().setScale(2, RoundingMode.HALF_UP).toInt()
 
         val date = LocalDate.now().plusWeeks(diff.toLong())
 

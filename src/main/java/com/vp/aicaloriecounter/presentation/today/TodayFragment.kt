@@ -134,17 +134,9 @@ class TodayFragment: Hilt_TodayFragment(R.layout.fragment_today) {
         }
 
         // Redraws at once from the current values instead of waiting for the data flows to emit
-        // again.
-        binding.layoutWeight.tvWeightMonthly.setClickListener {
-            viewModel.isMonthlySelected.value = true
-            onChartDataReceived(weightViewModel.monthlyWeightChartData.value)
-            binding.layoutWeight.vChart.setupXAxis(weightViewModel.monthlyWeightChartLabels.value)
-        }
-        binding.layoutWeight.tvWeightDaily.setClickListener {
-            viewModel.isMonthlySelected.value = false
-            onChartDataReceived(weightViewModel.dailyWeightChartData.value)
-            binding.layoutWeight.vChart.setupXAxis(weightViewModel.dailyWeightChartLabels.value)
-        }
+        // again, and stores the choice for the next start.
+        binding.layoutWeight.tvWeightMonthly.setClickListener(listener = MonthlyWeightChartToggle(binding, this))
+        binding.layoutWeight.tvWeightDaily.setClickListener(listener = DailyWeightChartToggle(binding, this))
         binding.layoutWeight.vChart.setUpAltitudeChart()
 
         observe(weightViewModel.showLogWeightButton) { visible ->

@@ -301,12 +301,12 @@ class TodayViewModel @Inject constructor(
             } else {
                 mealDetailsRepository.deletePortion(recordedMealModel.id)
             }
-        }
-        if (currentChatTip.value == TodayScreenTips.DeleteMealsStepTwo &&
-            !mySharedPreferences.firstTestFoodShowing &&
-            !mySharedPreferences.secondTestFoodShowing
-        ) {
-            onShowNextTip()
+            if (currentChatTip.value == TodayScreenTips.DeleteMealsStepTwo &&
+                !mySharedPreferences.firstTestFoodShowing &&
+                !mySharedPreferences.secondTestFoodShowing
+            ) {
+                onShowNextTip()
+            }
         }
     }
 

@@ -86,6 +86,9 @@ class DialogJobsTest {
         assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals(3, AppJobs.app().preferences.successfulMealRecords)
         assertNull(activity.shown<ReviewAppDialogFragment>())
+        // Feedback counts as the review: the user is not asked again.
+        assertEquals("Reviewed", AppJobs.app().preferences.appReviewStatus)
+        assertEquals(0, AppJobs.app().preferences.numberOfTimesReviewDismissed)
     }
 
     /** Jobs 54 and 55: liking the app asks Play for a review; the next meal brings the survey, which opens its link. */

@@ -30,11 +30,12 @@ class ReviewAppViewModelTest {
         return action.getCompleted()
     }
 
-    /** Like, then rate: the Play review is asked for and the status is stored as Reviewed. */
+    /** Like, then rate: the Play review is asked for; the status stays Reviewed after the dialog closes. */
     @Test
     fun likeThenRateAsksForPlayReview() {
-        assertEquals(ReviewAction.Rate, actionAfter(viewModel::onPositiveClick, viewModel::onPositiveClick))
+        assertEquals(ReviewAction.Rate, actionAfter(viewModel::onPositiveClick, viewModel::onPositiveClick, viewModel::onDismissed))
         assertEquals("Reviewed", prefs.appReviewStatus)
+        assertEquals(0, prefs.numberOfTimesReviewDismissed)
     }
 
     /** Dislike, then feedback: the feedback mail is asked for. */
@@ -44,10 +45,10 @@ class ReviewAppViewModelTest {
         assertEquals(ReviewState.Negative, viewModel.reviewState.value)
     }
 
-    /** Declining in the second step dismisses and counts the dismissal the next prompt is spaced by. */
+    /** Declining in the second step closes the dialog, and the close counts the one dismissal the next prompt is spaced by. */
     @Test
     fun declineCountsADismissal() {
-        assertEquals(ReviewAction.Dismiss, actionAfter(viewModel::onNegativeClick, viewModel::onNegativeClick))
+        assertEquals(ReviewAction.Dismiss, actionAfter(viewModel::onNegativeClick, viewModel::onNegativeClick, viewModel::onDismissed))
         assertEquals(1, prefs.numberOfTimesReviewDismissed)
         assertEquals("Dismissed", prefs.appReviewStatus)
     }

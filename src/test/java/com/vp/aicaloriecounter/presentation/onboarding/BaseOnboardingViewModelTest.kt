@@ -10,10 +10,13 @@ import com.vp.aicaloriecounter.core.managers.monetization.BillingManager
 import com.vp.aicaloriecounter.core.managers.reporting.AnalyticsManager
 import com.vp.aicaloriecounter.core.managers.reporting.ExceptionLogger
 import com.vp.aicaloriecounter.core.managers.reporting.RemoteEventLogger
+import com.vp.aicaloriecounter.core.extensions.toEstimatedTimeLong
 import com.vp.aicaloriecounter.core.extensions.toMonth
 import com.vp.aicaloriecounter.core.extensions.toMonthAndYear
 import com.vp.aicaloriecounter.data.database.ACCAppDatabase
 import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
+import com.vp.aicaloriecounter.domain.models.measurementUnits.MUMass
+import com.vp.aicaloriecounter.domain.models.measurementUnits.MeasureUnitSystemEnum
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepositoryLocal
 import com.vp.aicaloriecounter.presentation.onboarding.models.GoalTypes
 import java.time.Duration
@@ -95,5 +98,15 @@ class BaseOnboardingViewModelTest {
                 now.plusMonths(ChronoUnit.MONTHS.between(now, date)).toMonthAndYear()),
             vm.progressDates.value,
         )
+    }
+
+    /** A whole-pound gap from the ruler (150 to 165 lbs, through grams) gives a week per pound: 15. */
+    @Test
+    fun poundGoalGivesAWeekPerPound() {
+        vm.weight.value = MUMass.fromLocalValue(150.0, MeasureUnitSystemEnum.LBS)!!.baseValue
+        vm.weightGoal.value = MUMass.fromLocalValue(165.0, MeasureUnitSystemEnum.LBS)!!.baseValue
+        goTo(BaseOnboardingStep.EstimatedProgressV2)
+        awaitUntil { vm.progressMessage.value.isNotEmpty() }
+        assertTrue(vm.progressMessage.value.contains(LocalDate.now().plusWeeks(15).toEstimatedTimeLong()))
     }
 }

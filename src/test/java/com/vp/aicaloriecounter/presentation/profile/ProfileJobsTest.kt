@@ -11,12 +11,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vp.aicaloriecounter.AppJobs
 import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.extensions.format
+import com.vp.aicaloriecounter.data.testUser
+import com.vp.aicaloriecounter.domain.models.meals.MealModel
+import com.vp.aicaloriecounter.domain.models.meals.MealType
+import com.vp.aicaloriecounter.domain.models.measurementUnits.MUEnergy
+import com.vp.aicaloriecounter.domain.models.measurementUnits.MUMass
+import com.vp.aicaloriecounter.domain.models.measurementUnits.MeasureUnitSystemEnum
 import com.vp.aicaloriecounter.domain.models.reminders.ReminderType
 import com.vp.aicaloriecounter.domain.models.user.ActivityOption
 import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.presentation.main.MainActivity
 import com.vp.aicaloriecounter.presentation.premium.PaymentShortFragment
 import com.vp.aicaloriecounter.presentation.profile.diet.presets.DietTypes
+import com.vp.aicaloriecounter.presentation.today.TodayTab
+import com.vp.aicaloriecounter.presentation.widgets.ruler.RulerView
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -38,8 +46,9 @@ import org.robolectric.shadows.ShadowAlarmManager
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
-    private fun openProfile(): MainActivity {
-        AppJobs.onboard()
+    private fun openProfile(user: UserDetails = testUser(), vararg meals: MealModel): MainActivity {
+        AppJobs.onboard(user)
+        TodayTab.save(*meals)
         val activity = AppJobs.launch().get()
         activity.tap(R.id.vFourth)
         return activity
@@ -53,9 +62,10 @@ class ProfileJobsTest {
     private fun MainActivity.tileEnd(id: Int) = findViewById<View>(id).findViewById<TextView>(R.id.tv_end).text.toString()
     private fun stored(): UserDetails = runBlocking { AppJobs.app().userDetailsRepository.getUserDetailsSync(UserDetails.BASE_USER_ID)!! }
 
-    /** Drags the ruler on screen, taps Save and returns what the ruler showed. */
-    private fun MainActivity.dragRulerAndSave(): String {
-        findViewById<RecyclerView>(R.id.rvRuler).scrollBy(200, 0)
+    /** Drags the ruler [marks] marks on screen, taps Save and returns what the ruler showed. */
+    private fun MainActivity.dragRulerAndSave(marks: Int): String {
+        val marksWide = findViewById<RecyclerView>(R.id.rvRuler)
+        marksWide.scrollBy(marks * marksWide.computeHorizontalScrollRange() / findViewById<RulerView>(R.id.rv_weight).maxUnits(), 0)
         AppJobs.idle()
         return text(R.id.tvRulerCurrentValue).also { tap(R.id.btn_action) }
     }
@@ -75,14 +85,14 @@ class ProfileJobsTest {
         assertEquals(View.VISIBLE, p.findViewById<View>(R.id.groupGoPro).visibility)
     }
 
-    /** Job 38: the height ruler's value is stored and shown on Profile. */
+    /** Jobs 38 and 18: the height ruler rests on the stored 180 cm; six marks on, 186 cm is shown, stored and on Profile. */
     @Test
     fun heightIsSetOnTheRuler() {
         val p = openProfile()
         p.tap(R.id.lt_height)
-        val shown = p.dragRulerAndSave()
-        assertEquals(shown, "${stored().height.localValue!!.toInt()} cm")
-        assertEquals(shown, p.text(R.id.tv_end_height))
+        assertEquals("186 cm", p.dragRulerAndSave(6))
+        assertEquals(186.0, stored().height.localValue!!, 1e-9)
+        assertEquals("186 cm", p.text(R.id.tv_end_height))
     }
 
     /** Job 39: the goal-weight ruler's value is stored and shown on Profile. */
@@ -90,8 +100,8 @@ class ProfileJobsTest {
     fun goalWeightIsSetOnTheRuler() {
         val p = openProfile()
         p.tap(R.id.lt_weight_goal)
-        val shown = p.dragRulerAndSave()
-        assertEquals(shown.removeSuffix(" kg").toDouble(), stored().weightGoal.localValue!!, 0.1)
+        assertEquals("72.5 kg", p.dragRulerAndSave(-25))
+        assertEquals(72.5, stored().weightGoal.localValue!!, 1e-9)
         assertEquals(stored().weightGoal.format(p), p.text(R.id.tv_end_weight_goal))
     }
 
@@ -108,27 +118,30 @@ class ProfileJobsTest {
         assertEquals(p.getString(ActivityOption.OPTION_4.titleRes), p.text(R.id.tv_end_activity))
     }
 
-    /** Job 41: the calorie ruler's value becomes the daily goal. */
+    /** Job 41: the calorie picker rests on the stored goal; three ticks on, 30 kcal more is shown, stored and on Profile. */
     @Test
     fun calorieGoalIsSetOnTheRuler() {
-        val p = openProfile()
+        val p = openProfile(testUser().copy(inputDailyGoal = MUEnergy(1870.0)))
         p.tap(R.id.lt_calories_goal)
-        p.findViewById<RecyclerView>(R.id.rv_weight).scrollBy(300, 0)
+        val ticks = p.findViewById<RecyclerView>(R.id.rv_weight)
+        ticks.scrollBy(3 * ticks.getChildAt(0).width, 0)
         AppJobs.idle()
-        val shown = p.text(R.id.tvNewValue)
+        assertEquals("1900 Kcal", p.text(R.id.tvNewValue))
         p.tap(R.id.btn_action)
         AppJobs.idle()
-        assertEquals(shown, "${stored().dailyGoal.baseValue.toInt()} Kcal")
-        assertEquals(shown.replace("Kcal", "kcal"), p.text(R.id.tv_end_calories_goal))
+        assertEquals(1900.0, stored().dailyGoal.baseValue, 0.0)
+        assertEquals("1900 kcal", p.text(R.id.tv_end_calories_goal))
     }
 
-    /** Job 42: a weight from the ruler updates the user, is logged, and shows on Profile. */
+    /** Job 42: a weight from the ruler, in pounds, updates the user, is logged and shows on Profile; the day's meals stay. */
     @Test
     fun weightIsLogged() {
-        val p = openProfile()
+        val lunch = TodayTab.meal(MealType.LUNCH, "Pasta" to 600.0)
+        val p = openProfile(testUser().copy(weight = MUMass(80000.0, MeasureUnitSystemEnum.LBS)), lunch)
         p.tap(R.id.lt_weight)
-        val shown = p.dragRulerAndSave()
-        assertEquals(shown.removeSuffix(" kg").toDouble(), stored().weight.localValue!!, 0.1)
+        assertEquals("178.1 ${p.getString(R.string.measurement_unit_mass_lbs)}", p.dragRulerAndSave(17))
+        assertEquals(178.1, stored().weight.localValue!!, 1e-3)
+        assertEquals(1, TodayTab.portions(lunch).size)
         assertEquals(stored().weight.baseValue.roundToInt(), runBlocking { AppJobs.app().userDetailsRepository.getWeightLogs().first() }.single().weight)
         assertEquals(stored().weight.format(p), p.text(R.id.tv_end_weight))
     }

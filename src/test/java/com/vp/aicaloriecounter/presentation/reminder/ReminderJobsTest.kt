@@ -23,6 +23,7 @@ import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTextMessage
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.WeightProgressFragment
 import com.vp.aicaloriecounter.presentation.reminderOnboarding.ReminderSetupFragment
+import com.vp.aicaloriecounter.presentation.today.TodayTab
 import com.github.mikephil.charting.charts.LineChart
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -138,8 +139,11 @@ class ReminderJobsTest {
         assertTrue(notifications.allNotifications.isEmpty())
     }
 
+    private val lunch = TodayTab.meal(MealType.LUNCH, "Pasta" to 600.0)
+
     private fun openWeighIn(): ReminderActivity {
         AppJobs.onboard()
+        TodayTab.save(lunch)
         val intent = Intent(app, ReminderActivity::class.java).putExtra("key_reminder_id", ReminderType.WeightLog.id)
         val activity = Robolectric.buildActivity(ReminderActivity::class.java, intent).setup().get()
         AppJobs.idle()
@@ -150,12 +154,13 @@ class ReminderJobsTest {
         return activity
     }
 
-    /** Job 50: the weigh-in reminder logs the ruler's weight and shows it on the chart; Continue ends it once set up. */
+    /** Job 50: the weigh-in reminder logs the ruler's weight, keeps the day's meals and shows the chart; Continue ends it once set up. */
     @Test
     fun weighInReminderLogsWeightAndShowsTheChart() {
         app.preferences.isReminderSetupPassed = true
         val activity = openWeighIn()
         assertTrue(stored().weight.baseValue != 80000.0)
+        assertEquals(1, TodayTab.portions(lunch).size)
         val progress = activity.screen() as WeightProgressFragment
         assertNotNull(progress.requireView().findViewById<LineChart>(R.id.vChart).data)
         progress.tap(R.id.btn_action)

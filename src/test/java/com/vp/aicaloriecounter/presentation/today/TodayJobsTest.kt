@@ -1,6 +1,7 @@
 package com.vp.aicaloriecounter.presentation.today
 
 import android.view.View
+import com.github.mikephil.charting.charts.LineChart
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -9,6 +10,8 @@ import com.revenuecat.purchases.Purchases
 import com.vp.aicaloriecounter.AppJobs
 import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.di.DatabaseModule
+import com.vp.aicaloriecounter.core.extensions.toLocalDate
+import com.vp.aicaloriecounter.core.extensions.toMonth
 import com.vp.aicaloriecounter.data.database.ACCAppDatabase
 import com.vp.aicaloriecounter.data.entities.convert
 import com.vp.aicaloriecounter.domain.models.ExerciseModel
@@ -61,11 +64,19 @@ internal object TodayTab {
         })
     }
 
-    /** An onboarded user with [meals] (as the chat saves them) opens the Today tab. */
+    /** Stores [meals] as the chat saves them. */
+    fun save(vararg meals: MealModel) = stored { meals.forEach { MealDetailsRepositoryLocal(getMealDetailsDao()).insertMeal(it) } }
+
+    /** An onboarded user with [meals] opens the Today tab. */
     fun open(vararg meals: MealModel, before: () -> Unit = {}): MainActivity {
         AppJobs.onboard()
-        stored { meals.forEach { MealDetailsRepositoryLocal(getMealDetailsDao()).insertMeal(it) } }
+        save(*meals)
         before()
+        return openTab()
+    }
+
+    /** The app is started and its Today tab opened. */
+    fun openTab(): MainActivity {
         val activity = AppJobs.launch().get()
         activity.findViewById<View>(R.id.vSecond).performClick()
         await { screen(activity) is TodayFragment && activity.findViewById<RecyclerView>(R.id.rvIntake)?.childCount ?: 0 > 0 }
@@ -84,10 +95,10 @@ internal object TodayTab {
 
     fun shown(activity: MainActivity, type: Class<*>) = activity.supportFragmentManager.fragments.any { type.isInstance(it) }
 
-    /** The row of the Today meal list showing the stored meal of [type]. */
-    fun mealRow(activity: MainActivity, type: MealType): View {
+    /** The row of the Today meal list showing the stored (or the tips' [example]) meal of [type]. */
+    fun mealRow(activity: MainActivity, type: MealType, example: Boolean = false): View {
         val list = activity.findViewById<RecyclerView>(R.id.rvMeals)
-        val index = (list.adapter as MealFoodListAdapter).currentList.indexOfFirst { it.type == type && !it.isExample }
+        val index = (list.adapter as MealFoodListAdapter).currentList.indexOfFirst { it.type == type && it.isExample == example }
         return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
@@ -184,17 +195,55 @@ class TodayJobsTest {
         assertEquals(TodayScreenTips.None.name, AppJobs.app().preferences.lastTodayScreenTip)
     }
 
-    /** 29: yesterday's weigh-in draws the chart; "add weight" (no weigh-in today) opens the weight log. */
+    private val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+
+    private fun openWithWeighIn() = TodayTab.open(lunch) {
+        runBlocking { AppJobs.app().userDetailsRepository.insertWeightLog(WeightLog(yesterday, 80000)) }
+    }
+
+    /** 28: Next four times, then deleting both foods of the example breakfast, reaches the last tip, 5 of 5. */
+    @Test
+    fun tipsReachTheLastStep() {
+        val activity = TodayTab.open()
+        val tip = activity.findViewById<View>(R.id.layoutTip)
+        TodayTab.await { tip.isVisible }
+        repeat(4) { TodayTab.tap(tip.findViewById(R.id.vButton)) }
+        fun example() = TodayTab.mealRow(activity, MealType.BREAKFAST, example = true)
+        repeat(2) {
+            example().findViewById<View>(R.id.vClickArea).performLongClick()
+            AppJobs.idle()
+            val foods = example().findViewById<RecyclerView>(R.id.rvFood)
+            TodayTab.tap(foods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivBullet))
+        }
+        TodayTab.await { AppJobs.app().preferences.lastTodayScreenTip == TodayScreenTips.Finished.name }
+    }
+
+    /** 29 and 42: a kg user's weigh-in of yesterday charts in kg; "add weight" opens the weight log, whose save keeps the day's meals. */
     @Test
     fun weightChartAndAddWeight() {
-        val activity = TodayTab.open(lunch) {
-            val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
-            runBlocking { AppJobs.app().userDetailsRepository.insertWeightLog(WeightLog(yesterday, 80000)) }
-        }
-        val chart = activity.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.vChart)
+        val activity = openWithWeighIn()
+        val chart = activity.findViewById<LineChart>(R.id.vChart)
         TodayTab.await { chart.data != null && activity.findViewById<View>(R.id.vAddWeight).isVisible }
+        assertEquals(80f, chart.data!!.dataSets.single().entries.single().y)
         TodayTab.tap(activity.findViewById(R.id.vAddWeight))
         TodayTab.await { TodayTab.screen(activity) is WeightLogFragment }
+        TodayTab.tap(activity.findViewById(R.id.btn_action))
+        TodayTab.await { runBlocking { AppJobs.app().userDetailsRepository.getWeightLogs().first() }.size == 2 }
+        assertEquals(2, TodayTab.portions(lunch).size)
+    }
+
+    /** 29: the monthly series, with its month labels, is chosen and is still chosen on the next start. */
+    @Test
+    fun monthlyWeightChartIsKept() {
+        val monthly = openWithWeighIn().findViewById<View>(R.id.tvWeightMonthly)
+        TodayTab.tap(monthly)
+        TodayTab.await { AppJobs.app().preferences.isWeightChartMonthlyToggleSelected }
+
+        val activity = TodayTab.openTab()
+        val chart = activity.findViewById<LineChart>(R.id.vChart)
+        TodayTab.await { activity.findViewById<View>(R.id.tvWeightMonthly).isSelected && chart.data != null && chart.xAxis.valueFormatter != null }
+        val firstX = chart.data!!.dataSets.single().entries.minOf { it.x }
+        assertEquals(yesterday.toLocalDate().toMonth(), chart.xAxis.valueFormatter!!.getFormattedValue(firstX))
     }
 
     /** 29a: today's exercise and its kcal show; long press + bullet deletes it; "Add" opens the search. */

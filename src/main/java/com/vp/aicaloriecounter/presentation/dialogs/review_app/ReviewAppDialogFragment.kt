@@ -38,7 +38,7 @@ class ReviewAppDialogFragment : Hilt_ReviewAppDialogFragment(R.layout.fragment_a
 
     /**
      * Runs for every way the dialog closes, including the closeDialog calls, so the view model
-     * hears of each close.
+     * hears of each close; it counts none after a rating or feedback.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -40,6 +40,8 @@ class ReviewAppViewModel @Inject constructor(private val mySharedPreferences: My
     }
 
     fun onDismissed() {
+        // The dialog also closes after a rating or feedback; that close is no dismissal.
+        if (mySharedPreferences.appReviewStatus == "Reviewed") return
         val count = mySharedPreferences.numberOfTimesReviewDismissed
         mySharedPreferences.numberOfTimesReviewDismissed = count + 1
         // Stored by name and matched against LastReviewStatus names in state; a name with no match
@@ -76,14 +78,13 @@ class ReviewAppViewModel @Inject constructor(private val mySharedPreferences: My
                 }
 
                 ReviewState.Negative -> {
-                    // Either branch's negative button dismisses and counts one more dismissal.
+                    // Either branch's negative button closes the dialog, and the close counts one
+                    // more dismissal.
                     _reviewAction.emit(ReviewAction.Dismiss)
-                    onDismissed()
                 }
 
                 ReviewState.Positive -> {
                     _reviewAction.emit(ReviewAction.Dismiss)
-                    onDismissed()
                 }
             }
         }

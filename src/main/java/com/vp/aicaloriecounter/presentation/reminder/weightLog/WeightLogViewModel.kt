@@ -87,7 +87,7 @@ class WeightLogViewModel @Inject constructor(
             val padding = if (user?.weight?.localUnit == MeasureUnitSystemEnum.LBS) 11 else 5
 
             var dailyChart = logs.takeLast(10)
-                .run { getDailyChartRecords(this, unit, padding) }
+                .run { getDailyChartRecords(this, unit, padding, unitValue) }
 
             // This uses the same ten logs as the daily chart, so labels and points line up.
             val dailyChartLabels = logs.takeLast(10).run { getDailyChartLabels(this, dailyChart, today) }
@@ -95,7 +95,7 @@ class WeightLogViewModel @Inject constructor(
             dailyWeightChartData.emit(dailyChart)
 
             // Months are grouped over all logs, in the order each month first appears.
-            var monthlyChart = getMonthlyChartRecords(logs, unit, padding).takeLast(5)
+            var monthlyChart = getMonthlyChartRecords(logs, unit, padding, unitValue).takeLast(5)
             val monthlyChartLabels = getMonthlyChartLabels(monthlyChart, logs)
             monthlyWeightChartData.emit(monthlyChart)
             monthlyWeightChartLabels.emit(monthlyChartLabels)
@@ -160,11 +160,12 @@ class WeightLogViewModel @Inject constructor(
     private fun getDailyChartRecords(
         logs: List<WeightLog>,
         unit: String,
-        padding: Int
+        padding: Int,
+        localUnit: MeasureUnitSystemEnum
     ) = logs.map {
-        // The stored number is read in the currently selected unit. A null localValue is plotted
-        // as 0.
-        val weight = MUMass(it.weight.toDouble(), weightUnit.value).localValue
+        // The stored number is read in the user's unit, the one the label names. A null
+        // localValue is plotted as 0.
+        val weight = MUMass(it.weight.toDouble(), localUnit).localValue
         ChartData(
             value = (weight ?: 0.0).safeRoundToInt(),
             unit = unit,
@@ -186,11 +187,11 @@ class WeightLogViewModel @Inject constructor(
     }
 
     // Averages the logged weights per month and keeps the last five months
-    private fun getMonthlyChartRecords(logs: List<WeightLog>, unitString: String, padding: Int): List<ChartData> =
+    private fun getMonthlyChartRecords(logs: List<WeightLog>, unitString: String, padding: Int, localUnit: MeasureUnitSystemEnum): List<ChartData> =
         logs.groupBy {
             ("" + it.date[Calendar.YEAR] + it.date[Calendar.MONTH]).toInt()
         }.map { (key, logs) ->
-            val weight = MUMass(logs.map { it.weight }.average(), weightUnit.value).localValue
+            val weight = MUMass(logs.map { it.weight }.average(), localUnit).localValue
             ChartData(
                 value = (weight ?: 0.0).safeRoundToInt(),
                 unit = unitString,
@@ -212,7 +213,7 @@ class WeightLogViewModel @Inject constructor(
                 val user = it.copy(
                     weight = MUMass(weight.value, weightUnit.value)
                 )
-                userDetailsRepository.insertUserDetails(user)
+                userDetailsRepository.updateUserDetails(user)
                 // The log keeps the entered value rounded to an int, in the entered unit.
                 val log = WeightLog(Calendar.getInstance(), weight.value.safeRoundToInt())
                 userDetailsRepository.insertWeightLog(log)

@@ -31,10 +31,10 @@ class RulerView @JvmOverloads constructor(
 
     private val decimalFormat by lazy {
         DecimalFormat("#.#", DecimalFormatSymbols(Locale.ENGLISH)).apply {
-            // CEILING with the "#.#" pattern keeps at most one decimal and rounds up, so 70.01
-            // shows as "70.1" and 70.0 as "70". Locale.ENGLISH keeps '.' as the separator whatever
-            // the device locale.
-            this.roundingMode = RoundingMode.CEILING
+            // HALF_UP with the "#.#" pattern keeps at most one decimal, as the saved value is
+            // shown elsewhere, so 70.01 shows as "70" and 70.05 as "70.1". Locale.ENGLISH keeps '.'
+            // as the separator whatever the device locale.
+            this.roundingMode = RoundingMode.HALF_UP
         }
     }
 

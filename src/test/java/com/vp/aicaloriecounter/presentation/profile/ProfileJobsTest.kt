@@ -85,7 +85,7 @@ class ProfileJobsTest {
         assertEquals(View.VISIBLE, p.findViewById<View>(R.id.groupGoPro).visibility)
     }
 
-    /** Jobs 38 and 18: the height ruler rests on the stored 180 cm; six marks on, 186 cm is shown, stored and on Profile. */
+    /** Job 38: the height ruler rests on the stored 180 cm; six marks on, 186 cm is shown, stored and on Profile. */
     @Test
     fun heightIsSetOnTheRuler() {
         val p = openProfile()

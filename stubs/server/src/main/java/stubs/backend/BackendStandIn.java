@@ -2,8 +2,10 @@
 // written from the app's calls and DTOs, not from the real service. It computes every answer from the
 // table in resources stubs/backend/foods.json. Binds to 127.0.0.1 only. Paths (relative to url()):
 //   POST assistant/message            form (or JSON) message, thread_id? -> AssistantV2Response:
-//                                      foods named in the text -> "meal"; a question -> "messages";
-//                                      neither -> 415 (the app's "not a meal")
+//                                      foods named in the text -> "meal"; a question or request ->
+//                                      "messages" (a meal plan, recipe or menu from the table's
+//                                      "meals"; the foods richest in a nutrient named with no food;
+//                                      else the named foods' nutrition); neither -> 415 ("not a meal")
 //   GET  assistant/{threadId}/messages -> AssistantV2Response with the thread's latest assistant
 //                                      messages; unknown thread -> 404
 //   GET  barcode/{barcode}             -> MealWithOptionsDTO; unknown code -> 200 with empty "food"
@@ -32,8 +34,10 @@ import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public final class BackendStandIn {
 
@@ -42,7 +46,8 @@ public final class BackendStandIn {
     record Product(String code, String food, String name, String brand, Serving serving) {}
     record Exercise(String id, String name, double met) {}
     record Photo(String food, double quantity) {}
-    record Table(List<Food> foods, List<Product> barcodes, List<Exercise> exercises, Map<String, Photo> images) {}
+    record Table(List<Food> foods, List<Product> barcodes, List<Exercise> exercises, Map<String, Photo> images,
+                 Map<String, List<String>> meals) {}
     /** One food found in a text: the food, how many of which serving, and the grams that makes. */
     record Item(Food food, Serving serving, double quantity, double grams, List<Food> alternatives) {}
     static final class ApiError extends RuntimeException {
@@ -60,7 +65,7 @@ public final class BackendStandIn {
             Map.entry("nine", 9.0), Map.entry("ten", 10.0), Map.entry("half", 0.5), Map.entry("couple", 2.0),
             Map.entry("dozen", 12.0));
     private static final Set<String> QUESTION_WORDS = Set.of("what", "how", "which", "is", "are", "does", "do",
-            "can", "should", "why", "when", "who", "tell");
+            "can", "should", "why", "when", "who", "tell", "make", "suggest");
     private static final Pattern NUMBER = Pattern.compile("(\\d+(?:[.,]\\d+)?|\\d+/\\d+)([a-z]*)");
     private static final String[] NUTRIENTS = {"calories", "protein", "carbohydrate", "fat", "sugar", "fiber", "sodium", "potassium"};
 
@@ -156,7 +161,7 @@ public final class BackendStandIn {
         List<Item> items = parseItems(text);
         Map<String, Object> resp = new LinkedHashMap<>();
         if (isQuestion(text)) {
-            List<String> answers = answer(items, thread);
+            List<String> answers = answer(text, items, thread);
             thread.add(Map.of("role", "user", "content", text));
             answers.forEach(a -> thread.add(Map.of("role", "assistant", "content", a)));
             resp.put("messages", answers.stream().map(a -> Map.of("content", a)).toList());
@@ -191,7 +196,9 @@ public final class BackendStandIn {
         return t.endsWith("?") || QUESTION_WORDS.contains(t.split("[^a-z]+", 2)[0]);
     }
 
-    private List<String> answer(List<Item> items, List<Map<String, String>> thread) {
+    private List<String> answer(String text, List<Item> items, List<Map<String, String>> thread) {
+        String suggested = suggestion(text.toLowerCase(Locale.ROOT), items);
+        if (suggested != null) return List.of(suggested);
         List<String> out = new ArrayList<>();
         for (Item it : items) {
             Food f = it.food();
@@ -212,6 +219,71 @@ public final class BackendStandIn {
         }
         return out;
     }
+
+    /**
+     * The app's suggestion prompts, answered from the table: a meal plan (two foods of each of its
+     * "meals"), a recipe (three foods of the meal the text names, dinner by default), a menu (that
+     * meal's foods, lightest first), or, for a nutrient named with no food, the foods with the most
+     * and the least of it per 100 kcal. Foods the text names come first. Null for any other text.
+     */
+    private String suggestion(String t, List<Item> items) {
+        String meal = Objects.requireNonNullElse(mealType(t), "DINNER");
+        String nutrient = Arrays.stream(NUTRIENTS, 1, 6).filter(t::contains).findFirst().orElse(null);
+        List<Food> named = items.stream().map(Item::food).toList();
+        Matcher kind = Pattern.compile("\\b(plan|recipe|menu|order)\\b").matcher(t);
+        String k = kind.find() ? kind.group(1) : nutrient != null && named.isEmpty() ? "coach" : null;
+        if (k == null) return null;
+        switch (k) {
+            case "plan": {
+                List<String> parts = new ArrayList<>();
+                double total = 0;
+                for (String m : table.meals().keySet()) {
+                    List<Food> two = mealFoods(m, named).subList(0, 2);
+                    parts.add(title(m) + ": " + portions(two));
+                    total += amount(two, "calories");
+                }
+                return "A day's plan from my foods. " + String.join("; ", parts) + ". Total " + fmt(total) + " kcal.";
+            }
+            case "recipe": {
+                List<Food> in = Stream.concat(named.stream(), mealFoods(meal, named).stream()).distinct().limit(3).toList();
+                return String.format(Locale.ROOT, "%s with %s: %s. Cook them and serve together: %s kcal, %s g protein.",
+                        in.get(0).name(), String.join(" and ", in.stream().skip(1).map(f -> f.name().toLowerCase(Locale.ROOT)).toList()),
+                        portions(in), fmt(amount(in, "calories")), fmt(amount(in, "protein")));
+            }
+            case "menu", "order": {
+                List<Food> menu = mealFoods(meal, named).stream().sorted(Comparator.comparingDouble(f -> amount(List.of(f), "calories"))).toList();
+                return title(meal) + " menu, lightest first: " + portions(menu) + ".";
+            }
+            default: {
+                List<Food> by = table.foods().stream().sorted(Comparator.comparingDouble(f -> -n(f, nutrient) / n(f, "calories"))).toList();
+                Function<List<Food>, String> per100 = l -> String.join(", ", l.stream()
+                        .map(f -> f.name() + " (" + fmt(100 * n(f, nutrient) / n(f, "calories")) + " g)").toList());
+                return "Per 100 kcal, the most " + nutrient + " is in " + per100.apply(by.subList(0, 3)) + "; the least in "
+                        + per100.apply(by.subList(by.size() - 3, by.size())) + ". For more " + nutrient
+                        + " in the same calories, pick from the first; for less, from the second.";
+            }
+        }
+    }
+
+    /** The foods the table lists for a meal, those in `first` ahead. */
+    private List<Food> mealFoods(String meal, List<Food> first) {
+        return table.meals().get(meal).stream().map(this::food).sorted(Comparator.comparing(f -> !first.contains(f))).toList();
+    }
+
+    /** "Salmon (1 fillet, 317.2 kcal), ...": one serving of each food. */
+    private static String portions(List<Food> foods) {
+        return String.join(", ", foods.stream().map(f -> String.format(Locale.ROOT, "%s (1 %s, %s kcal)",
+                f.name(), firstServing(f).unit(), fmt(amount(List.of(f), "calories")))).toList());
+    }
+
+    /** The nutrient in one serving of each food, summed. */
+    private static double amount(List<Food> foods, String nutrient) {
+        return foods.stream().mapToDouble(f -> n(f, nutrient) * firstServing(f).grams() / 100).sum();
+    }
+
+    private static Serving firstServing(Food f) { return f.servings().isEmpty() ? new Serving("g", 100) : f.servings().get(0); }
+
+    private static String title(String meal) { return meal.charAt(0) + meal.substring(1).toLowerCase(Locale.ROOT); }
 
     private static String summary(List<Item> items) {
         double[] t = new double[4];

@@ -999,11 +999,6 @@ class MealLogViewModel @Inject constructor(
             // instead of the answers.
             val limitType = limitsPreferences.checkAssistantLimit(hasPremiumPlan())
             if (limitType == null) {
-                val messages = mutableListOf<ChatTypes>()
-                messages += _messagesSubject.value.messages
-                // Drop the typing indicator before appending answers, so it never stays below
-                // them.
-                messages.removeAll { it.type == ChatMessageType.IncomingLoaderMessage }
                 assistantMessages.map {
                     ChatTypes.Incoming.AssistantMessage(
                         message = ChatTextMessage.Message(it),
@@ -1013,11 +1008,9 @@ class MealLogViewModel @Inject constructor(
                     )
                 }
                     .forEach {
-                        messages += it
-                        checkNewMessageForSoundEffect(newMessage = it)
                         // The input state follows the latest message, so after the loop it is set
                         // by the last answer.
-                        _messagesSubject.emit(value = MessagesState(messages = messages, inputState = it.inputState))
+                        addChatMessage { it }
                         chatRepository.insertChatMealMessage(it, application)
                         // The pause makes the messages appear one by one rather than all at once.
                         delay(OnBoardingDelay.ButtonAppear.amount)
@@ -1046,9 +1039,6 @@ class MealLogViewModel @Inject constructor(
                 // The delay runs before the fetch, so the answers arrive at least this long after
                 // the call.
                 delay(OnBoardingDelay.FirstMessage.amount)
-                val messages = mutableListOf<ChatTypes>()
-                messages += _messagesSubject.value.messages
-                messages.removeAll { it.type == ChatMessageType.IncomingLoaderMessage }
                 val block = foodSearchRepository.getMessageFromAssistant(threadId = getThreadId())
                 (block as ChatResponse.Message).messages
                     .map {
@@ -1059,10 +1049,8 @@ class MealLogViewModel @Inject constructor(
                             showNavigation = true
                         )
                     }.forEach {
-                        messages += it
                         chatRepository.insertChatMealMessage(it, application)
-                        checkNewMessageForSoundEffect(newMessage = it)
-                        _messagesSubject.emit(value = MessagesState(messages = messages, inputState = it.inputState))
+                        addChatMessage { it }
                         delay(OnBoardingDelay.ButtonAppear.amount)
                     }
             }

@@ -116,10 +116,15 @@ class ChatJobsTest {
         else -> emptyList()
     }
 
-    private fun send(text: String) {
-        view<EditText>(R.id.etChat).setText(text)
-        await("send button") { view<View>(R.id.ivChatButton).isSelected.takeIf { it } }
-        view<View>(R.id.vButtonSpace).performClick()
+    /** Sends [text], or what the chat bar holds. */
+    private fun send(text: String? = null) {
+        val bar = view<EditText>(R.id.etChat)
+        text?.let(bar::setText)
+        // The button ignores a tap within 1.5 s of the last one, so it is tapped until the bar clears.
+        await("sent") {
+            if (view<View>(R.id.ivChatButton).isSelected) view<View>(R.id.vButtonSpace).performClick()
+            bar.text.takeIf { it.isEmpty() }
+        }
     }
 
     /** The serving card's rows once each shows its food: the names in order. */
@@ -199,7 +204,8 @@ class ChatJobsTest {
         row(card, 1).binding.ivRemove.performClick()
 
         await("one food left") { foodsOn(card).takeIf { it == listOf("Egg") } }
-        assertEquals(1, messages().filterIsInstance<ChatTypes.Incoming.Serving>().last().meal.meal.food.size)
+        // The card's rows change at the tap; the chat's list follows once the view model's state arrives.
+        await("one food in the chat's card") { messages().filterIsInstance<ChatTypes.Incoming.Serving>().last().meal.meal.food.singleOrNull() }
     }
 
     /** Job 11: the food's options button opens the alternatives; picking one puts it on the card. */
@@ -295,6 +301,19 @@ class ChatJobsTest {
         assertTrue(texts(answer.itemView).toString(), texts(answer.itemView).any { it.contains("Banana") && it.contains("kcal") })
     }
 
+    /** Job 17a: a question with two answers shows both bubbles together, in order; the next message keeps them. */
+    @Test
+    fun twoAnswersShowTogetherAndStay() {
+        open()
+        send("How much protein is in salmon and broccoli?")
+        val answers = { messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().map { (it.message as ChatTextMessage.Message).message.substringBefore(':') } }
+        await("both answers") { answers().takeIf { it == listOf("Salmon", "Broccoli") } }
+        send("an apple")
+        await("the next card") { messages().lastOrNull() as? ChatTypes.Incoming.Serving }
+
+        assertEquals(listOf("Salmon", "Broccoli"), answers())
+    }
+
     /** Job 18: past the free daily meal records, Confirm shows the offer card; its button opens the paywall. */
     @Test
     fun mealLimitOfferOpensPaywall() {
@@ -317,6 +336,21 @@ class ChatJobsTest {
         chip.performClick()
 
         assertEquals(text, view<EditText>(R.id.etChat).text.toString())
+    }
+
+    /** Job 19a: each chip's prompt, sent, gets the stand-in's answer built from its foods and their kcal. */
+    @Test
+    fun suggestionChipsGetAnswers() {
+        open { MySharedPreferences(app).showAssistantSuggestions = true }
+        for (i in 0 until 4) {
+            val chips = await("suggestion chips") { view<RecyclerView>(R.id.rvAssistantSuggestions).takeIf { it.isShown } }
+            chips.scrollToPosition(i)
+            await("chip $i") { chips.findViewHolderForAdapterPosition(i) }.itemView.performClick()
+            send()
+            await("answer ${i + 1}") { messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().getOrNull(i) }
+        }
+        val answers = messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().map { (it.message as ChatTextMessage.Message).message }
+        assertTrue(answers.toString(), answers.size == 4 && answers.all { "kcal" in it && ("Salmon" in it || "Chicken breast" in it) })
     }
 
     /** Job 20: the first visit of a day recaps yesterday's meals; "Recommend" gets the day's advice. */

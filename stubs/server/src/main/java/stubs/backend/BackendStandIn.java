@@ -446,7 +446,7 @@ public final class BackendStandIn {
         if (height <= 0 || weight <= 0 || age <= 0) throw new ApiError(400, "height, weight and age are required");
         double bmr = 10 * weight + 6.25 * height - 5 * age
                 + (gender.contains("female") || gender.contains("woman") ? -161 : gender.contains("male") || gender.contains("man") ? 5 : -78);
-        double factor = activity.contains("sedentary") || activity.contains("not very") ? 1.2
+        double factor = activity.contains("sedentary") || activity.contains("not very") || activity.contains("not active") ? 1.2
                 : activity.contains("extra") || activity.contains("athlete") ? 1.9
                 : activity.contains("very") ? 1.725 : activity.contains("moderate") ? 1.55 : activity.contains("light") ? 1.375 : 1.4;
         double target = Math.round(bmr * factor + (goal > 0 && goal < weight ? -500 : goal > weight ? 300 : 0));

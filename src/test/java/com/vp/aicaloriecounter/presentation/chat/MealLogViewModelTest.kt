@@ -12,6 +12,7 @@ import com.vp.aicaloriecounter.core.di.ApiModule
 import com.vp.aicaloriecounter.core.di.DatabaseModule
 import com.vp.aicaloriecounter.core.extensions.getFirstTimeOfDay
 import com.vp.aicaloriecounter.core.extensions.getLastTimeOfDay
+import com.vp.aicaloriecounter.core.extensions.safeRoundToInt
 import com.vp.aicaloriecounter.core.managers.ExceptionCatcher
 import com.vp.aicaloriecounter.core.managers.monetization.BillingManager
 import com.vp.aicaloriecounter.core.managers.reporting.AnalyticsManager
@@ -24,6 +25,7 @@ import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
 import com.vp.aicaloriecounter.data.testUser
 import com.vp.aicaloriecounter.domain.models.meals.MealModel
 import com.vp.aicaloriecounter.domain.models.meals.MealType
+import com.vp.aicaloriecounter.domain.models.user.ActivityOption
 import com.vp.aicaloriecounter.domain.repository.ChatMealRepository
 import com.vp.aicaloriecounter.domain.repository.FoodSearchRepository
 import com.vp.aicaloriecounter.domain.repository.RecommendationRepository
@@ -228,5 +230,23 @@ class MealLogViewModelTest {
         val saved = await("yesterday's meal") { mealsOn(yesterday).firstOrNull { it.portions.isNotEmpty() } }
         assertEquals(MealType.SNACKS, saved.type)
         assertEquals(emptyList<MealModel>(), mealsOn(Calendar.getInstance()))
+    }
+
+    /** Job 20: each activity level, sent as its shown title, is counted by its own factor. */
+    @Test
+    fun recommendationCountsEachActivityLevelByItsFactor() {
+        val api = ApiModule().run { provideFatSecretService(provideAPIRetrofit(provideOkHttp(provideLoggingInterceptor()))) }
+        val repository = RecommendationRepository(meals, users, api, app, ExceptionLogger(RemoteEventLogger(AnalyticsManager(MySharedPreferences(app)))))
+        // testUser: male, 80 kg, 180 cm, aiming for 75 kg (500 kcal under the need).
+        val bmr = 10 * 80 + 6.25 * 180 - 5 * testUser().age.safeRoundToInt() + 5
+        for (level in ActivityOption.entries - ActivityOption.UNDEFINED) {
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.timeInMillis
+            runBlocking {
+                users.insertUserDetails(testUser().copy(activity = level)) // replacing the user drops its meals
+                meals.insertMeal(MealModel(userId = "acc_base_user_id", type = MealType.DINNER, createdAt = yesterday, portions = listOf()))
+            }
+            val advice = runBlocking { repository.getRecommendation() }
+            assertTrue("$level: $advice", advice.contains("target of ${Math.round(bmr * level.bmrMultiplier - 500)} kcal"))
+        }
     }
 }

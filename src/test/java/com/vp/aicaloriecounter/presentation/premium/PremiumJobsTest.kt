@@ -24,6 +24,7 @@ import com.vp.aicaloriecounter.presentation.history.ProgressFragment
 import com.vp.aicaloriecounter.presentation.history.getPremium.NotPaidStatsFragment
 import com.vp.aicaloriecounter.presentation.offer.OfferFragment
 import com.vp.aicaloriecounter.presentation.today.TodayFragment
+import com.vp.aicaloriecounter.presentation.today.TodayTab
 import com.vp.aicaloriecounter.presentation.today.list.MealFoodListAdapter
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -73,6 +74,7 @@ class PremiumJobsTest {
         eat(today, "Soup", 300.0)
         eat(other, "Pasta", 700.0)
         val activity = AppJobs.launch().get()
+        TodayTab.await { AppJobs.app().billingManager.isPremiumMembershipActive.value } // the store answers in its own time
         activity.openHistoryTab()
 
         val screen = FragmentProgressBinding.bind(activity.shown<ProgressFragment>()!!.requireView())

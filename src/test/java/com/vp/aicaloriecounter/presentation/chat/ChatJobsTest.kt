@@ -127,6 +127,9 @@ class ChatJobsTest {
         }
     }
 
+    /** The texts of the assistant's answers in the chat, in order. */
+    private fun answers() = messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().map { (it.message as ChatTextMessage.Message).message }
+
     /** The serving card's rows once each shows its food: the names in order. */
     private fun foodsOn(card: ServingIncomingViewHolder): List<String> = await("food rows") {
         holders(card.binding.rvFood).map { (it as com.vp.aicaloriecounter.presentation.chat.list.viewHolders.adapters.FoodServingAdapter.ServingViewHolder).binding.tvFoodName.text.toString() }
@@ -306,12 +309,12 @@ class ChatJobsTest {
     fun twoAnswersShowTogetherAndStay() {
         open()
         send("How much protein is in salmon and broccoli?")
-        val answers = { messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().map { (it.message as ChatTextMessage.Message).message.substringBefore(':') } }
-        await("both answers") { answers().takeIf { it == listOf("Salmon", "Broccoli") } }
+        val answered = { answers().map { it.substringBefore(':') } }
+        await("both answers") { answered().takeIf { it == listOf("Salmon", "Broccoli") } }
         send("an apple")
         await("the next card") { messages().lastOrNull() as? ChatTypes.Incoming.Serving }
 
-        assertEquals(listOf("Salmon", "Broccoli"), answers())
+        assertEquals(listOf("Salmon", "Broccoli"), answered())
     }
 
     /** Job 18: past the free daily meal records, Confirm shows the offer card; its button opens the paywall. */
@@ -347,10 +350,10 @@ class ChatJobsTest {
             chips.scrollToPosition(i)
             await("chip $i") { chips.findViewHolderForAdapterPosition(i) }.itemView.performClick()
             send()
-            await("answer ${i + 1}") { messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().getOrNull(i) }
+            await("answer ${i + 1}") { answers().getOrNull(i) }
         }
-        val answers = messages().filterIsInstance<ChatTypes.Incoming.AssistantMessage>().map { (it.message as ChatTextMessage.Message).message }
-        assertTrue(answers.toString(), answers.size == 4 && answers.all { "kcal" in it && ("Salmon" in it || "Chicken breast" in it) })
+        val answered = answers()
+        assertTrue(answered.toString(), answered.size == 4 && answered.all { "kcal" in it && ("Salmon" in it || "Chicken breast" in it) })
     }
 
     /** Job 20: the first visit of a day recaps yesterday's meals; "Recommend" gets the day's advice. */

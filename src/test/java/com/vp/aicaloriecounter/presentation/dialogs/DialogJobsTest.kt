@@ -68,14 +68,20 @@ class DialogJobsTest {
         return shown<T>()!!.requireView()
     }
 
-    /** Job 54: the rate-app dialog follows the 3rd logged meal; dislike, then feedback, opens the feedback mail. */
-    @Test
-    fun rateDialogAfterThirdMealDislikeSendsFeedbackMail() {
+    /** An onboarded user with [recorded] meals so far opens the chat and logs one more. */
+    private fun chatAfterNextMeal(recorded: Int): FragmentActivity {
         AppJobs.onboard()
-        AppJobs.app().preferences.apply { isChatOnboardingDone = true; successfulMealRecords = 2 }
+        AppJobs.app().preferences.apply { isChatOnboardingDone = true; successfulMealRecords = recorded }
         val activity = AppJobs.launch().get()
         activity.lastCard(R.id.btCancel).performClick() // skips the day's recommendation
         activity.logMeal("a banana for lunch")
+        return activity
+    }
+
+    /** Job 54: the rate-app dialog follows the 3rd logged meal; dislike, then feedback, opens the feedback mail. */
+    @Test
+    fun rateDialogAfterThirdMealDislikeSendsFeedbackMail() {
+        val activity = chatAfterNextMeal(recorded = 2)
         val dialog = FragmentAppReviewBinding.bind(activity.awaitDialog<ReviewAppDialogFragment>())
         dialog.btLeft.performClick()
         AppJobs.idle(10)
@@ -94,11 +100,7 @@ class DialogJobsTest {
     /** Jobs 54 and 55: liking the app asks Play for a review; the next meal brings the survey, which opens its link. */
     @Test
     fun likeAsksPlayForReviewThenSurveyOpensItsLink() {
-        AppJobs.onboard()
-        AppJobs.app().preferences.apply { isChatOnboardingDone = true; successfulMealRecords = 4 }
-        val activity = AppJobs.launch().get()
-        activity.lastCard(R.id.btCancel).performClick() // skips the day's recommendation
-        activity.logMeal("a banana for lunch")
+        val activity = chatAfterNextMeal(recorded = 4)
         val review = FragmentAppReviewBinding.bind(activity.awaitDialog<ReviewAppDialogFragment>())
         review.btRight.performClick()
         Thread.sleep(400) // the button ignores a second tap within 400 ms

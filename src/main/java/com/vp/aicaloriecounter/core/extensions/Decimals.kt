@@ -19,8 +19,8 @@ fun MeasurementUnit.localTextValue() = if (localUnit == MeasureUnitSystemEnum.FT
     if (fraction == 0f)
         "$wholeNumber"
     else {
-        val inches = BigDecimal("${fraction * 12}").setScale(0, RoundingMode.HALF_UP).toString()
-        "$wholeNumber'${inches}"
+        val inches = BigDecimal("${fraction * 12}").setScale(0, RoundingMode.HALF_UP).toInt()
+        if (inches < 12) "$wholeNumber'${inches}" else "${wholeNumber + 1}'0"
     }
 } else {
     // Non-FT units are shown as whole numbers, rounded half up. Null counts as 0.

@@ -132,8 +132,8 @@ data class UserDetails(
         if (sugar < 0.0) 0.0 else sugar
     }
     val dailySaturatedFat: Double by lazy {
-        val maxCaloriesFromSatFat = dailyGoalCarbs.baseValue * 100
-        maxCaloriesFromSatFat / 10
+        val maxCaloriesFromSatFat = dailyGoal.baseValue / 10
+        maxCaloriesFromSatFat / 9.3
     }
     val dailyTransFat: Double = DEFAULT_TRANS_FAT
 
@@ -151,8 +151,8 @@ data class UserDetails(
         const val DEFAULT_HEIGHT_FEMALE_CM = 165.0
         const val DEFAULT_HEIGHT_MALE_CM = 180.0
 
-        const val DEFAULT_POTASSIUM_MALE = 2600.0
-        const val DEFAULT_POTASSIUM_FEMALE = 3400.0
+        const val DEFAULT_POTASSIUM_MALE = 3400.0
+        const val DEFAULT_POTASSIUM_FEMALE = 2600.0
 
         const val DEFAULT_SODIUM = 1500.0
 

@@ -732,7 +732,7 @@ class MealLogViewModel @Inject constructor(
      * @param chat The message that should trigger cancellation
      */
     fun cancelMealMessage(chat: ChatTypes) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             val updatedMessages = _messagesSubject.value.messages.toMutableList()
 
@@ -761,7 +761,7 @@ class MealLogViewModel @Inject constructor(
                     inputState = newInputState
                 )
             )
-        }
+        } }
     }
 
     /**
@@ -770,7 +770,7 @@ class MealLogViewModel @Inject constructor(
      * @param chat The type of message to remove
      */
     private fun removeChatMessageByType(chat: ChatMessageType) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             val updatedMessages = _messagesSubject.value.messages.toMutableList()
             // Every message of this type is removed, and state is emitted only when at least one
@@ -788,7 +788,7 @@ class MealLogViewModel @Inject constructor(
                     )
                 )
             }
-        }
+        } }
     }
 
     /**
@@ -803,7 +803,7 @@ class MealLogViewModel @Inject constructor(
         new: ChatTypes,
         soundEffect: Boolean,
     ) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             val currentMessages = _messagesSubject.value.messages.toMutableList()
 
@@ -834,7 +834,7 @@ class MealLogViewModel @Inject constructor(
                     )
                 )
 
-        }
+        } }
     }
 
 

@@ -237,13 +237,13 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
         }
         private fun setupServingPicker(selectedFoodOption: FoodOptionModel) {
             val servingTypePicker = binding.rvServingType
-            // onServingScrolled uses the picker index directly as an index into servings. That
-            // only lines up when every serving has a description, because mapNotNull drops the
-            // rest.
-            val servingNumbers = selectedFoodOption.servings.mapNotNull { it.measurement.description }
-            // With no descriptions, the picker keeps whatever range and labels it had before.
+            // onServingScrolled uses the picker index directly as an index into servings, so
+            // every serving gets a label, blank when it has no description.
+            val servingNumbers = selectedFoodOption.servings.map { it.measurement.description.orEmpty() }
+            // With no servings, the picker keeps whatever range and labels it had before.
             if (servingNumbers.isNotEmpty()) {
                 servingTypePicker.apply {
+                    displayedValues = null
                     minValue = 0
                     maxValue = servingNumbers.size - 1
                     displayedValues = servingNumbers.toTypedArray()

@@ -42,9 +42,9 @@ class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAd
             oldItem: SuggestedMealModel,
             newItem: SuggestedMealModel
         ): Boolean {
-            // A row is rebound only when the number of foods changes. Edits that keep the same
-            // count leave the old row shown.
-            return oldItem.food.size == newItem.food.size
+            // SuggestedMealModel has no equals of its own, so a row is rebound whenever a new
+            // model is submitted, with its food entries and selection state.
+            return oldItem == newItem
         }
     }
 

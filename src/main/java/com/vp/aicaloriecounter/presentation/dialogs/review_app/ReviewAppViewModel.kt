@@ -3,6 +3,7 @@ package com.vp.aicaloriecounter.presentation.dialogs.review_app
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Two-step dialog: the first answer only picks the Positive or Negative branch, and the second
  * answer records an outcome and emits a one-off action.
  */
+@HiltViewModel
 class ReviewAppViewModel @Inject constructor(private val mySharedPreferences: MySharedPreferences) : ViewModel() {
 
     private val _reviewState: MutableStateFlow<ReviewState> = MutableStateFlow(ReviewState.Initial)

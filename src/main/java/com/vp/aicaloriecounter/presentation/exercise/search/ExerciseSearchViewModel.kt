@@ -7,6 +7,7 @@ import com.vp.aicaloriecounter.core.managers.ExceptionCatcher
 import com.vp.aicaloriecounter.domain.models.ExerciseModel
 import com.vp.aicaloriecounter.domain.repository.ExerciseRepository
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ExerciseSearchViewModel @Inject constructor(
     private val exerciseRepository: ExerciseRepository,
     private val exceptionCatcher: ExceptionCatcher,

@@ -100,7 +100,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         setEdgeToEdgePaddings()
 
-        checkNotificationClicked(intent)
+        if (savedInstanceState == null) checkNotificationClicked(intent)
 
         // The keyboard manager starts after the first layout pass of the root view.
         binding.root.post {

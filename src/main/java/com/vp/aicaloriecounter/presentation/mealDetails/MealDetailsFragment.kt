@@ -84,7 +84,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
                 setupPortionDetails(info.first, info.second)
                 viewModel.logCurrentWeight(info.second)
                 viewModel.logGoalWeight(info.second)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.ivBackButton.setClickListener {
             mainActivity(MainActivity::popCurrentScreen)

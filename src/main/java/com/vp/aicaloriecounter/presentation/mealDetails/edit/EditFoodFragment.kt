@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.extensions.setClickListener
 import com.vp.aicaloriecounter.databinding.FragmentEditFoodBinding
@@ -65,7 +65,7 @@ class EditFoodFragment : Hilt_EditFoodFragment(R.layout.fragment_edit_food) {
                 ).show()
                 return@setClickListener
             }
-            lifecycleScope.launch {
+            viewModel.viewModelScope.launch {
                 // The other fields go through as raw text with no checks.
                 val ui = CustomFoodUI(
                     name = binding.layoutEdit.etNameInput.text.toString(),

@@ -12,12 +12,14 @@ import com.vp.aicaloriecounter.domain.models.meals.MealPortionModel
 import com.vp.aicaloriecounter.domain.repository.mealDetails.MealDetailsRepository
 import com.vp.aicaloriecounter.presentation.chat.customFood.CustomFoodUI
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class EditFoodViewModel @Inject constructor(
     private val mealsRepository: MealDetailsRepository,
     private val remoteEventLogger: RemoteEventLogger,

@@ -179,7 +179,7 @@ class ProfileJobsTest {
         AppJobs.idle()
         assertEquals(after, stored().carbsPercent to stored().fatPercent)
         assertEquals(before.first + before.second, after.first + after.second)
-        assertEquals(DietTypes.Fitness, stored().dietType)
+        assertEquals(DietTypes.Custom, stored().dietType)
         p.tap(R.id.ivClose)
         assertEquals("${after.second}%", p.text(R.id.tv_end_fat_goal))
     }

@@ -47,7 +47,7 @@ class ProfileViewModelsTest {
         app.until { app.storedUser().carbsPercent == 45 }
         val saved = app.storedUser()
         assertEquals(listOf(45, 40, 15), listOf(saved.carbsPercent, saved.proteinPercent, saved.fatPercent))
-        assertEquals(DietTypes.Fitness, saved.dietType)
+        assertEquals(DietTypes.Custom, saved.dietType)
         assertEquals(45 * saved.dailyGoal.baseValue / 100 / 4.1, vm.currentCarbsMass.value.baseValue, 0.01)
         app.until { vm.dietPresetList.value.single { it.isSelected }.id == DietTypes.Custom }
     }

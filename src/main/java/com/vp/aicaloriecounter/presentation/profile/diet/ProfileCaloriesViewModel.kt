@@ -198,13 +198,16 @@ class ProfileCaloriesViewModel @Inject constructor(
             val data = userDetailsRepository.getUserDetailsSync("acc_base_user_id")
                 ?: return@launch
 
-            // The ratios come from the current picker values. dietType is the selected preset's id
-            // even when the ratios were edited away from it.
+            // The ratios come from the current picker values. dietType is Custom when the ratios
+            // were edited away from the selected preset, otherwise the selected preset's id.
             val updatedProfile = data.copy(
                 carbsPercent = carbsRatio,
                 proteinPercent = proteinRatio,
                 fatPercent = fatRatio,
-                dietType = selectedDietData.id,
+                dietType = if (selectedDietData.fatPercent != fatRatio
+                    || selectedDietData.proteinPercent != proteinRatio
+                    || selectedDietData.carbsPercent != carbsRatio) DietTypes.Custom
+                else selectedDietData.id,
             )
             userDetailsRepository.updateUserDetails(updatedProfile)
             updateSelectedPresetValue(selectedPresetData = selectedDietData)

@@ -48,7 +48,7 @@ class ProfileUserDataViewModel @Inject constructor(
     private val _activity = MutableStateFlow(ActivityTypes.NotActive)
 
     /**
-     * Every option starts unselected. Nothing here marks the stored activity as selected.
+     * Every option starts unselected. The stored activity is marked as selected when user details load.
      */
     private val _activityList = MutableStateFlow(getActivityOptions())
     val activityList: StateFlow<List<SelectableOptionType<ActivityTypes>>> = _activityList.asStateFlow()
@@ -83,6 +83,12 @@ class ProfileUserDataViewModel @Inject constructor(
                 ActivityOption.OPTION_4 -> ActivityTypes.VeryActive
                 ActivityOption.OPTION_5 -> ActivityTypes.SuperActive
                 ActivityOption.UNDEFINED -> ActivityTypes.NotActive
+            }
+            _activityList.value = _activityList.value.map {
+                SelectableOptionType(
+                    isSelected = it.option == _activity.value,
+                    option = it.option
+                )
             }
             // Initialize calorieGoalUpdatedValue with the value from user details
             calorieGoalUpdatedValue = user.dailyGoal.localValue?.toFloat() ?: 0f

@@ -64,7 +64,7 @@ class WeightLogViewModel @Inject constructor(
                     // distinctBy keeps the first occurrence, so the list is reversed first to keep
                     // each day's last log, then reversed back to restore the original order.
                     it.reversed()
-                        .distinctBy { log -> log.date[Calendar.DAY_OF_YEAR] }.reversed()
+                        .distinctBy { log -> log.date[Calendar.YEAR] to log.date[Calendar.DAY_OF_YEAR] }.reversed()
                 }
             }
             .onEach(::onUserWeightRecordReceived)
@@ -75,9 +75,10 @@ class WeightLogViewModel @Inject constructor(
         // This runs in its own coroutine, so collecting the flow does not wait for the charts to
         // be built.
         viewModelScope.launch(Dispatchers.IO) {
-            val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-            // Only the day of year is compared, not the year.
-            val isWeightLoggedToday = logs.any { it.date[Calendar.DAY_OF_YEAR] == today }
+            val now = Calendar.getInstance()
+            val today = now.get(Calendar.DAY_OF_YEAR)
+            // Both the day of year and the year are compared.
+            val isWeightLoggedToday = logs.any { it.date[Calendar.DAY_OF_YEAR] == today && it.date[Calendar.YEAR] == now[Calendar.YEAR] }
             showLogWeightButton.value = !isWeightLoggedToday
 
             val user = userDetailsRepository.getUserDetailsSync("acc_base_user_id")
@@ -126,7 +127,9 @@ class WeightLogViewModel @Inject constructor(
             )
             chartData.add(futurePoint)
         }
-        val lastLabel = getLastLabel(chartData, today)
+        // The day of year repeats every year, so a last log from an earlier year keeps its date.
+        val isLastLogThisYear = logs.lastOrNull()?.date?.get(Calendar.YEAR) == Calendar.getInstance()[Calendar.YEAR]
+        val lastLabel = if (isLastLogThisYear) getLastLabel(chartData, today) else chartData.lastOrNull()?.label.orEmpty()
 
         // With up to five points every point keeps its own label, and the last one may become
         // "Today" or "Yesterday". Above five, five evenly spaced dates are shown instead.

@@ -108,10 +108,11 @@ class CustomBallsView @JvmOverloads constructor(
         val carbsAndProteinDistance = carbsRadius + proteinRadius
 
         // Law of cosines for the angle at the carbs ball between the fat and protein balls
+        // With two radii at zero the quotient is 0/0 and any angle gives the same single circle.
         val cosineAngle =
-            (carbsAndFatDistance.toDouble().pow(2) + carbsAndProteinDistance.toDouble().pow(2) - (fatRadius + proteinRadius).toDouble().pow(
+            ((carbsAndFatDistance.toDouble().pow(2) + carbsAndProteinDistance.toDouble().pow(2) - (fatRadius + proteinRadius).toDouble().pow(
                 2
-            )) / (2 * carbsAndFatDistance * carbsAndProteinDistance)
+            )) / (2 * carbsAndFatDistance * carbsAndProteinDistance)).let { if (it.isNaN()) 1.0 else it }
         // The angle at the carbs centre between the line to protein, which lies along the
         // baseline, and the line to fat.
         val angle = acos(cosineAngle)

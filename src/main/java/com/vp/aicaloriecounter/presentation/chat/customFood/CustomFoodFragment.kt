@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.extensions.setClickListener
 import com.vp.aicaloriecounter.databinding.FragmentCustomFoodBinding
@@ -50,7 +50,7 @@ class CustomFoodFragment : Hilt_CustomFoodFragment(R.layout.fragment_custom_food
                     R.string.empty_food_name, Toast.LENGTH_SHORT
                 ).show()
             } else {
-                lifecycleScope.launch {
+                viewModel.viewModelScope.launch {
                     val foodUI = CustomFoodUI(
                         name = binding.etNameInput.text.toString(),
                         calories = binding.etCaloriesInput.text.toString(),

@@ -3,7 +3,7 @@ package com.vp.aicaloriecounter.presentation.chat.foodOptions
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.core.extensions.observe
 import com.vp.aicaloriecounter.core.extensions.setClickListener
@@ -39,7 +39,7 @@ class FoodOptionsFragment : Hilt_FoodOptionsFragment(R.layout.fragment_food_opti
             }
 
             adapter.setItemSelectionListener { option ->
-                lifecycleScope.launch {
+                viewModel.viewModelScope.launch {
                     val mealData = viewModel.getMealData(option)
                     // A null result skips both the chat update and the selection log.
                     mealData?.let {

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.vp.aicaloriecounter.core.di.DatabaseModule
+import com.vp.aicaloriecounter.core.extensions.getFirstTimeOfDay
+import com.vp.aicaloriecounter.core.extensions.getLastTimeOfDay
 import com.vp.aicaloriecounter.data.api.CalorieCounterAPI
 import com.vp.aicaloriecounter.data.database.ACCAppDatabase
 import com.vp.aicaloriecounter.data.entities.ChatMealMessageEntity
@@ -66,10 +68,8 @@ class RoomRepositoriesTest {
         meals.insertMeal(today.copy(portions = listOf(portion(today.id, "Oatmeal"), portion(today.id, "Milk"))))
         meals.insertMeal(old.copy(portions = listOf(portion(old.id, "Soup"))))
 
-        val now = Calendar.getInstance()
         val read = meals.getAllMealWithPortionsSync(UserDetails.BASE_USER_ID,
-            (now.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0) }.timeInMillis,
-            (now.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 23) }.timeInMillis)
+            Calendar.getInstance().getFirstTimeOfDay(), Calendar.getInstance().getLastTimeOfDay())
 
         assertEquals(listOf(today.id), read.map { it.id })
         assertEquals(MealType.LUNCH, read[0].type)

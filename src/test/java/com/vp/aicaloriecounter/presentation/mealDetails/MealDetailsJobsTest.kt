@@ -36,13 +36,23 @@ class MealDetailsJobsTest {
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvFoodName).text.toString() }
     }
 
-    /** 30: the header sums the meal's kcal, the macro cards and each portion are listed; back returns to Today. */
+    /** 30: the header sums the meal's kcal, the macro cards and each portion are listed, with its detail goals; back returns to Today. */
     @Test
     fun mealBreakdown() {
         val (activity, details) = openLunch()
         assertEquals("750", details.findViewById<TextView>(R.id.tvMacroCount).text.toString())
         assertEquals(3, details.findViewById<RecyclerView>(R.id.rv_macronutrients).adapter!!.itemCount)
         assertEquals(listOf("Pasta", "Salad"), portionNames(details))
+        val pasta = details.findViewById<RecyclerView>(R.id.rvFoodPortions).getChildAt(0)
+        TodayTab.tap(pasta.findViewById(R.id.v_toggle_details))
+        val rows = pasta.findViewById<RecyclerView>(R.id.rv_portion_details)
+        TodayTab.await { rows.childCount == 7 }
+        val goals = (0 until rows.childCount).map { rows.getChildAt(it) }.associate {
+            it.findViewById<TextView>(R.id.tvTitle).text.toString() to it.findViewById<TextView>(R.id.tvGoal).text.toString()
+        }
+        assertEquals("3400mg", goals["Potassium"])
+        assertEquals("1500mg", goals["Sodium"])
+        assertEquals("24g", goals["Saturated Fat"])
         TodayTab.tap(details.findViewById(R.id.ivBackButton))
         TodayTab.await { TodayTab.screen(activity) is TodayFragment }
     }

@@ -105,12 +105,14 @@ class ProfileJobsTest {
         assertEquals(stored().weightGoal.format(p), p.text(R.id.tv_end_weight_goal))
     }
 
-    /** Job 40: a tapped activity level is stored. */
+    /** Job 40: the stored activity level shows selected; a tapped one is stored. */
     @Test
     fun activityLevelIsPicked() {
         val p = openProfile()
         p.tap(R.id.lt_activity)
-        p.findViewById<RecyclerView>(R.id.rvTypeOptions).getChildAt(3).performClick()
+        val options = p.findViewById<RecyclerView>(R.id.rvTypeOptions)
+        assertEquals(listOf(2), (0 until options.childCount).filter { options.getChildAt(it).isSelected })
+        options.getChildAt(3).performClick()
         AppJobs.idle()
         p.tap(R.id.btn_action)
         AppJobs.idle()

@@ -21,6 +21,7 @@ import com.vp.aicaloriecounter.presentation.chat.MealLogFragment
 import com.vp.aicaloriecounter.presentation.chat.MealLogViewModel
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTextMessage
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
+import com.vp.aicaloriecounter.presentation.profile.ProfileFragment
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.WeightProgressFragment
 import com.vp.aicaloriecounter.presentation.reminderOnboarding.ReminderSetupFragment
 import com.vp.aicaloriecounter.presentation.today.TodayTab
@@ -137,6 +138,20 @@ class ReminderJobsTest {
         AppJobs.idle()
         assertTrue(main.get().screen() is MealLogFragment)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    /** Job 49: started by the tap, the app opens the chat once; rebuilt later (a rotation), it keeps the tab the user chose. */
+    @Test
+    fun notificationStartIsNotRepeatedOnRecreate() {
+        armDinner()
+        fireAlarm(screenOn = true)
+        val main = AppJobs.launch(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        assertTrue(main.get().screen() is MealLogFragment)
+        main.get().findViewById<View>(R.id.vFourth).performClick()
+        AppJobs.idle()
+        main.recreate()
+        AppJobs.idle()
+        assertTrue(main.get().screen() is ProfileFragment)
     }
 
     private val lunch = TodayTab.meal(MealType.LUNCH, "Pasta" to 600.0)

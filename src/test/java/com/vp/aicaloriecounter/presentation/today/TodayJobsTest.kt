@@ -232,6 +232,15 @@ class TodayJobsTest {
         assertEquals(2, TodayTab.portions(lunch).size)
     }
 
+    /** 29: a weigh-in on this day of the year a year ago is not today's, so "add weight" shows. */
+    @Test
+    fun lastYearsWeighInLeavesAddWeight() {
+        val lastYear = Calendar.getInstance().apply { val day = get(Calendar.DAY_OF_YEAR); add(Calendar.YEAR, -1); set(Calendar.DAY_OF_YEAR, day) }
+        val activity = TodayTab.open(lunch) { runBlocking { AppJobs.app().userDetailsRepository.insertWeightLog(WeightLog(lastYear, 80000)) } }
+        TodayTab.await { activity.findViewById<LineChart>(R.id.vChart).data != null }
+        assertTrue(activity.findViewById<View>(R.id.vAddWeight).isVisible)
+    }
+
     /** 29: the monthly series, with its month labels, is chosen and is still chosen on the next start. */
     @Test
     fun monthlyWeightChartIsKept() {

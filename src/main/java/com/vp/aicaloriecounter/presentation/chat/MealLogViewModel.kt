@@ -326,7 +326,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.2.kt ----
     fun onAppOnboardingFinished(shortDelay: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             log("onAppOnboardingFinished", "chat-screen")
@@ -412,7 +411,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.3.kt ----
     private suspend fun showRecentFoodOptionsIfNeeded() {
         // Runs in its own coroutine on the IO dispatcher, so the caller resumes at once and does
         // not wait for the suggestions message to be added.
@@ -554,7 +552,6 @@ class MealLogViewModel @Inject constructor(
 
 
 
-    // ---- from MealLogViewModel.4.kt ----
     private suspend fun onAppStartedFromReminder(type: MealType, includeHistory: Boolean) {
         if (includeHistory) {
             val allMessages = chatRepository.getChatMealMessages()
@@ -639,7 +636,6 @@ class MealLogViewModel @Inject constructor(
 
 
 
-    // ---- from MealLogViewModel.5.kt ----
     /**
      * Adds a new chat message to the conversation.
      *
@@ -838,7 +834,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.6.kt ----
     internal suspend fun showErrorMessage(chatErrorCode: ChatErrorCodes) {
 
         val message = ChatTextMessage.MessageRes(chatErrorCode.messageRes)
@@ -992,7 +987,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.7.kt ----
     private fun onAssistantMessagesReceived(assistantMessages: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             // A null limit type means no limit applies; any other value shows a limit message
@@ -1057,7 +1051,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.8.kt ----
     private suspend fun onMealReceived(mealData: MealData, message: String, startTime: Long) {
         currentMealToRecord = mealData.getMealModel()
         updateWithInitialMealType()
@@ -1194,7 +1187,6 @@ class MealLogViewModel @Inject constructor(
 
 
 
-    // ---- from MealLogViewModel.9.kt ----
     private suspend fun onMessageCancelClicked(event: ChatMessageEvents) {
         val isRecommendationMessage = event.item.type == ChatMessageType.ChatMealRecommendationMessage
 
@@ -1303,7 +1295,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.10.kt ----
     /** User tapped the recommendation: fetch it behind a loader, post it and the default first message, then log. */
     suspend fun showRecommendationMessage(
         event: ChatMessageEvents.Recommendation
@@ -1446,7 +1437,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.11.kt ----
     private suspend fun checkForSurvey(successfulMealRecords: Int) {
         val surveyShown = mySharedPreferences.surveyAsked
         if (!surveyShown && successfulMealRecords >= 5) {
@@ -1577,7 +1567,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.12.kt ----
     fun showServingMessage(meal: MealData) {
         addChatMessage {
             chatMessageFactory.getServingMessage(

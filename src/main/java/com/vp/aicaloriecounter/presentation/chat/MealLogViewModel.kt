@@ -24,7 +24,6 @@ import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
 import com.vp.aicaloriecounter.domain.ChatMealExtensions
 import com.vp.aicaloriecounter.domain.ChatMealExtensions.toPortions
 import com.vp.aicaloriecounter.domain.models.meal.ChatMealModel
-import com.vp.aicaloriecounter.domain.models.meal.ChatResponse
 import com.vp.aicaloriecounter.domain.models.meal.MealData
 import com.vp.aicaloriecounter.domain.models.meal.MealSource
 import com.vp.aicaloriecounter.domain.models.meal.withServings.ChatMessageResponse
@@ -594,10 +593,10 @@ class MealLogViewModel @Inject constructor(
         // Without history data the stamp is the current moment.
         if (mealData == null) {
             val now = LocalDateTime.now()
-            val utltlDelay = now.toMilliseconds()
+            val nowMillis = now.toMilliseconds()
             val currentTimeFormatted = LocalTime.now().amPm()
             val currentDate = LocalDate.now().toYMD()
-            ChatTimeModel(utltlDelay, currentTimeFormatted, currentDate)
+            ChatTimeModel(nowMillis, currentTimeFormatted, currentDate)
         } else {
             getTimeForHistoryMessage(mealData)
         }
@@ -915,28 +914,26 @@ class MealLogViewModel @Inject constructor(
     private suspend fun getYesterdayMealID(currentMealToRecord: ChatMealModel): String? {
         if (isLoggingForYesterday.not()) return null
 
-        val todayMealId = recommendationRepository.getMealRecordStatus().firstOrNull {
+        val existingMealId = recommendationRepository.getMealRecordStatus().firstOrNull {
             it.type.key == currentMealToRecord.mealType?.key
         }?.id
 
-        if (todayMealId != null) return todayMealId
+        if (existingMealId != null) return existingMealId
 
-        val today = Calendar.getInstance()
+        val yesterday = Calendar.getInstance()
 
         // Calendar.add rolls over month and year boundaries and keeps the time of day. On March 1
         // at 09:00 this gives the last day of February at 09:00.
-        today.add(Calendar.DATE, -1)
+        yesterday.add(Calendar.DATE, -1)
 
-        val yesterdayTime = today.timeInMillis
+        val yesterdayTime = yesterday.timeInMillis
 
-        val mealId = MealModel(
+        return MealModel(
             userId = "acc_base_user_id",
             type = currentMealToRecord.mealType ?: MealType.SNACKS,
             createdAt = yesterdayTime,
             portions = emptyList()
         ).apply { mealRepository.insertMeal(this) }.id
-
-        return mealId
     }
 
     /**
@@ -1033,8 +1030,7 @@ class MealLogViewModel @Inject constructor(
                 // The delay runs before the fetch, so the answers arrive at least this long after
                 // the call.
                 delay(OnBoardingDelay.FirstMessage.amount)
-                val block = foodSearchRepository.getMessageFromAssistant(threadId = getThreadId())
-                (block as ChatResponse.Message).messages
+                foodSearchRepository.getMessageFromAssistant(threadId = getThreadId()).messages
                     .map {
                         ChatTypes.Incoming.AssistantMessage(
                             message = ChatTextMessage.Message(message = it),
@@ -1072,7 +1068,7 @@ class MealLogViewModel @Inject constructor(
         // MealHistoryData names a meal slot (id, type, date), not a food: the sheet opens with the
         // "add food to this meal" message and the food typed next is logged into that meal.
         viewModelScope.launch(Dispatchers.IO) {
-            MealLogViewModelOnAddHistoryMealFoodClicked1(mealModel, this@MealLogViewModel).run()
+            MealLogViewModelOnAddHistoryMealFoodClicked(mealModel, this@MealLogViewModel).run()
         }
     }
 
@@ -1097,7 +1093,7 @@ class MealLogViewModel @Inject constructor(
     fun onChatMessageEvent(event: ChatMessageEvents) {
         viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
             // Cancelled, Serving and MealTypeSet reach onChatMealMessageEvent through its else branch.
-            MealLogViewModelOnChatMessageEvent1(event, this@MealLogViewModel).run()
+            MealLogViewModelOnChatMessageEvent(event, this@MealLogViewModel).run()
         }
     }
 
@@ -1229,9 +1225,9 @@ class MealLogViewModel @Inject constructor(
 
     private suspend fun onLoggingForYesterdayCancelled(item: ChatTypes) {
         val userDetails = userDetailsRepository.getUserDetailsSync("acc_base_user_id")
-        val recommendations = recommendationRepository.getMealRecordStatus()
+        val yesterdayMeals = recommendationRepository.getMealRecordStatus()
         // Portions from every record are flattened into one list; its size is what gets logged.
-        val items = recommendations.flatMap { it.portions }
+        val items = yesterdayMeals.flatMap { it.portions }
 
         // Add recommendation message to the UI
         val recommendationMessage = chatMessageFactory.getRecommendationMessage(
@@ -1554,9 +1550,9 @@ class MealLogViewModel @Inject constructor(
 
     fun showOutgoingLoading(show: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val loaderMessageId = ChatTextMessage.Message("")
+            val loaderText = ChatTextMessage.Message("")
             val loaderMessageTime = getTimeForMessage()
-            val message = ChatTypes.Outgoing.Loader(loaderMessageId, loaderMessageTime, "")
+            val message = ChatTypes.Outgoing.Loader(loaderText, loaderMessageTime, "")
             if (show) {
                 addChatMessage { message }
             } else {
@@ -1671,7 +1667,7 @@ class MealLogViewModel @Inject constructor(
 
     fun onBarcodeMessageSent(rawBarcode: String) {
         viewModelScope.launch(Dispatchers.IO + getChatExceptionHandler(rawBarcode)) {
-            MealLogViewModelOnBarcodeMessageSent1(rawBarcode, this@MealLogViewModel).run()
+            MealLogViewModelOnBarcodeMessageSent(rawBarcode, this@MealLogViewModel).run()
         }
     }
 

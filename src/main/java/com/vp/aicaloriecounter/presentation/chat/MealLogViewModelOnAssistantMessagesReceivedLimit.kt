@@ -2,7 +2,7 @@ package com.vp.aicaloriecounter.presentation.chat
 
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
 
-internal class MealLogViewModelOnAssistantMessagesReceived11 (
+internal class MealLogViewModelOnAssistantMessagesReceivedLimit (
     private val limitMessage: ChatTypes,
 ) {
 

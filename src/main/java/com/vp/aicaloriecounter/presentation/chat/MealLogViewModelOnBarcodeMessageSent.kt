@@ -4,7 +4,7 @@ import com.vp.aicaloriecounter.domain.models.meal.MealData
 import com.vp.aicaloriecounter.domain.models.meal.MealSource
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatErrorCodes
 
-internal class MealLogViewModelOnBarcodeMessageSent1 (
+internal class MealLogViewModelOnBarcodeMessageSent (
     private val rawBarcode: String,
     private val viewModel: MealLogViewModel,
 ) {

@@ -3,7 +3,7 @@ package com.vp.aicaloriecounter.presentation.chat
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatMessageType
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
 
-internal object MealLogViewModelOnAssistantMessagesReceived12 : Function1<ChatTypes, Boolean> {
+internal object MealLogViewModelOnAssistantMessagesReceivedLoaderFilter : Function1<ChatTypes, Boolean> {
     /**
      * True only for loader and check-offer messages; every other type gives false.
      */

@@ -2,7 +2,7 @@ package com.vp.aicaloriecounter.presentation.chat
 
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
 
-internal class MealLogViewModelOnImageMessageSent112 (
+internal class MealLogViewModelOnImageMessageSentLimit (
     private val limitMessage: ChatTypes,
 ) {
 

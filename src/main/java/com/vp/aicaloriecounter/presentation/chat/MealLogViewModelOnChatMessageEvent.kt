@@ -3,7 +3,7 @@ package com.vp.aicaloriecounter.presentation.chat
 import com.vp.aicaloriecounter.presentation.chat.list.ChatMessageEvents
 import com.vp.aicaloriecounter.presentation.chat.messages.ChatSideEffects
 
-internal class MealLogViewModelOnChatMessageEvent1 (
+internal class MealLogViewModelOnChatMessageEvent (
     private val event: ChatMessageEvents,
     private val viewModel: MealLogViewModel,
 ) {

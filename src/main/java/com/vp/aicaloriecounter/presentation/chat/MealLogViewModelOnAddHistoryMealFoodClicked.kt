@@ -2,9 +2,8 @@ package com.vp.aicaloriecounter.presentation.chat
 
 import com.vp.aicaloriecounter.domain.models.meals.MealType
 import com.vp.aicaloriecounter.presentation.chat.history.MealHistoryData
-import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
 
-internal class MealLogViewModelOnAddHistoryMealFoodClicked1 (
+internal class MealLogViewModelOnAddHistoryMealFoodClicked (
     private val mealModel: MealHistoryData,
     private val viewModel: MealLogViewModel,
 ) {
@@ -17,13 +16,11 @@ internal class MealLogViewModelOnAddHistoryMealFoodClicked1 (
         viewModel.historyMealData = mealModel
         viewModel.isLoggingForHistory = true
 
-        // The cast throws if the factory returns any other ChatTypes, after the history flags are
-        // already set.
         val newMessage = viewModel.chatMessageFactory.getHistoryMessage(
             type = mealType,
             mealModel = mealModel,
             historyMealData = viewModel.historyMealData,
-        ) as ChatTypes.Incoming.TextMessage
+        )
         viewModel.addChatMessage { newMessage }
 
         viewModel.loggingManager.logHistoryFirstMessageSent(

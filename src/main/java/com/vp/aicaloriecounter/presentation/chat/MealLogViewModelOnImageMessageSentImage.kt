@@ -2,7 +2,7 @@ package com.vp.aicaloriecounter.presentation.chat
 
 import com.vp.aicaloriecounter.presentation.chat.list.models.ChatTypes
 
-internal class MealLogViewModelOnImageMessageSent111 (
+internal class MealLogViewModelOnImageMessageSentImage (
     private val userNewMessage: ChatTypes.Outgoing.Image,
 ) {
 

@@ -18,9 +18,8 @@ internal suspend fun MealLogViewModel.onImageMessageSent(
     imageFile: File,
     userNewMessage: String
 ) {
-    val absolutePath = imageFile.absolutePath
     val newImageMessage = ChatTypes.Outgoing.Image(
-        image = absolutePath,
+        image = imageFile.absolutePath,
         time = getTimeForMessage(),
         id = getNewID()
     )

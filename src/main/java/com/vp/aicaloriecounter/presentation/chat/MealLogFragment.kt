@@ -51,7 +51,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
      */
     private val viewModel: MealLogViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val chatViewMode: ChatViewModel by activityViewModels()
+    private val chatViewModel: ChatViewModel by activityViewModels()
 
     @Inject
     lateinit var barcodeScanner: ScannerManager
@@ -125,7 +125,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
     private fun onMessageSuggestionSelected(message: AssistantSuggestionsAdapter.AssistantSuggestion) {
         viewBinding?.also { binding ->
             val text = getString(message.messageRes)
-            chatViewMode.logAssistantSuggestion(text)
+            chatViewModel.logAssistantSuggestion(text)
             binding.vChatBar.setRecordedMessage(text)
             binding.vChatBar.openKeyboard()
         }
@@ -136,7 +136,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
         when {
             it is ChatBarEvents.OnMessageSent -> {
                 viewModel.onMessageSentByUser(it.message)
-                chatViewMode.logOnMessageSentByUser(it.message)
+                chatViewModel.logOnMessageSentByUser(it.message)
                 closeKeyboard()
             }
             it == ChatBarEvents.OnMicClicked -> {
@@ -183,13 +183,13 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
      */
     private val cameraPermissionCallback =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            chatViewMode.logCameraPermissionResult(it)
+            chatViewModel.logCameraPermissionResult(it)
             onCameraPermissionResult(it)
         }
 
     private val micPermissionCallback =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            chatViewMode.logPermissionResult(it)
+            chatViewModel.logPermissionResult(it)
             // A denial is only logged; recording starts only when permission is granted.
             if (it)
                 onPermissionGranted()
@@ -199,7 +199,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
     * Camera
     * */
     private fun onCameraClicked() {
-        chatViewMode.logCameraClicked()
+        chatViewModel.logCameraClicked()
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
@@ -212,13 +212,13 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
             // True after an earlier denial; in that case the user is sent to the settings dialog
             // instead of being asked again.
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                chatViewMode.logCameraShowDialog()
+                chatViewModel.logCameraShowDialog()
                 requireActivity().showPermissionSettingsDialog(
                     R.string.camera_permission,
                     { requireActivity().openAppSettings() }
                 ) {}
             } else {
-                chatViewMode.logCameraPermissionAsked()
+                chatViewModel.logCameraPermissionAsked()
                 cameraPermissionCallback.launch(Manifest.permission.CAMERA)
             }
         }
@@ -228,7 +228,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
         try {
             // The photo file is kept in the activity-scoped view model so that it is still
             // reachable when the camera result arrives after a round trip to another app.
-            val file = chatViewMode.lastPhotoFile
+            val file = chatViewModel.lastPhotoFile
             if (success && file != null) {
                 val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 TempFileManager.compressBitmapToFile(
@@ -240,8 +240,8 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
                 viewModel.onImageMessageSent(file)
                 // Cleared only after a successful capture and send; a cancelled or failed capture
                 // leaves the previous file reference in place.
-                chatViewMode.lastPhotoFile = null
-                chatViewMode.logCameraResult()
+                chatViewModel.lastPhotoFile = null
+                chatViewModel.logCameraResult()
             }
         } catch (e: Exception) {
             // Decoding, compression or sending errors are only logged, so the user gets no message
@@ -261,9 +261,9 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
                 // The camera app is handed a content URI instead of a raw file path.
                 val contentUri = TempFileManager.getContentUri(image, requireContext())
                 takePicture.launch(contentUri)
-                chatViewMode.logCameraOpened()
+                chatViewModel.logCameraOpened()
                 // Stored after launch; the result callback runs later, so it still sees this file.
-                chatViewMode.lastPhotoFile = image
+                chatViewModel.lastPhotoFile = image
             }
         }
     }
@@ -275,7 +275,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
         // The mic button toggles, so a second tap while recording stops it.
         if (speechToTextManager.isRecording) {
             speechToTextManager.stopSpeechToText()
-            chatViewMode.logRecordingEndClicked()
+            chatViewModel.logRecordingEndClicked()
         } else {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -285,13 +285,13 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
                 onPermissionGranted()
             } else {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                    chatViewMode.logShowBlockedPermissionDialog()
+                    chatViewModel.logShowBlockedPermissionDialog()
                     requireActivity().showPermissionSettingsDialog(
                         R.string.audio_permission,
                         { requireActivity().openAppSettings() }
                     ) {}
                 } else {
-                    chatViewMode.logAskPermission()
+                    chatViewModel.logAskPermission()
                     micPermissionCallback.launch(Manifest.permission.RECORD_AUDIO)
                 }
             }
@@ -302,7 +302,7 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
         viewBinding?.also { binding ->
             // starts loading, cancel when result received or when time is over
             viewModel.showOutgoingLoading(true)
-            chatViewMode.logRecordingStartClicked()
+            chatViewModel.logRecordingStartClicked()
             speechToTextManager.startSpeechToText(
                 { result ->
                     viewModel.showOutgoingLoading(false)
@@ -310,11 +310,11 @@ class MealLogFragment : Hilt_MealLogFragment(R.layout.fragment_meal_log) {
                 },
                 {
                     viewModel.showOutgoingLoading(false)
-                    chatViewMode.onLogRecordingEndedAutomatically()
+                    chatViewModel.onLogRecordingEndedAutomatically()
                 },
                 {
                     viewModel.showOutgoingLoading(false)
-                    chatViewMode.logRecordingError()
+                    chatViewModel.logRecordingError()
                 }
             )
         }

@@ -56,7 +56,7 @@ class MealLogHistoryFragment :
     override val peakPercent: Float
         get() = 1f
 
-    private val chatViewMode: ChatViewModel by activityViewModels()
+    private val chatViewModel: ChatViewModel by activityViewModels()
 
     private val viewModel: MealLogViewModel by viewModels()
 
@@ -143,7 +143,7 @@ class MealLogHistoryFragment :
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved -> onPictureCaptureResult(isSaved) }
 
     private fun onPictureCaptureResult(isSaved: Boolean) {
-        val tempFile = chatViewMode.lastPhotoFile
+        val tempFile = chatViewModel.lastPhotoFile
         if (isSaved && tempFile != null) {
             val bitmap = BitmapFactory.decodeFile(tempFile.absolutePath)
             // Rewrites the captured file through its own Uri, so the file sent next is the
@@ -157,7 +157,7 @@ class MealLogHistoryFragment :
             viewModel.onImageMessageSent(tempFile)
             // Cleared only after a successful send, so a later capture result cannot send the same
             // file twice.
-            chatViewMode.lastPhotoFile = null
+            chatViewModel.lastPhotoFile = null
         }
     }
 
@@ -174,7 +174,7 @@ class MealLogHistoryFragment :
             takePicture.launch(uri)
             // Kept in the activity-scoped view model, which outlives this fragment's view, so
             // onPictureCaptureResult can still find the file when the camera returns.
-            chatViewMode.lastPhotoFile = tempFile
+            chatViewModel.lastPhotoFile = tempFile
         }
     }
 

@@ -75,10 +75,10 @@ class ChatLoggingManager @Inject constructor(private val remoteEventLogger: Remo
         )
     }
 
-    fun logMealDetailsOpened(it: MealModel) {
+    fun logMealDetailsOpened(meal: MealModel) {
         remoteEventLogger.logRemoteEvent(
             RemoteEvents.ChatScreen.OpenMealDetails(
-                ReminderEventParams.fromMealType(it.type)
+                ReminderEventParams.fromMealType(meal.type)
             )
         )
     }

@@ -250,11 +250,11 @@ class MessageFactory @Inject constructor(
         showMealDetailsButton: Boolean
     ): ChatTypes {
         return ChatTypes.Incoming.RecordedMeal(
-            meal.food.map { inList ->
+            meal.food.map { food ->
                 RecordedMealModel(
-                    inList.id,
-                    inList.displayName,
-                    application.getString(R.string.plus_kcal, inList.foodNutrition.calories.safeRoundToInt().toString()),
+                    food.id,
+                    food.displayName,
+                    application.getString(R.string.plus_kcal, food.foodNutrition.calories.safeRoundToInt().toString()),
                     currentMealToRecord.mealType?.key ?: ""
                 )
             },

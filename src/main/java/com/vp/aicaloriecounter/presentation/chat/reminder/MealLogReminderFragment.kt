@@ -49,7 +49,7 @@ class MealLogReminderFragment :
 
     internal var viewBinding: FragmentMealLogReminderBinding? = null
 
-    private val chatViewMode: ChatViewModel by activityViewModels()
+    private val chatViewModel: ChatViewModel by activityViewModels()
     internal val viewModel: MealLogViewModel by viewModels()
     private val reminderViewModel: ReminderViewModel by activityViewModels()
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
@@ -149,7 +149,7 @@ class MealLogReminderFragment :
     }
 
     private fun onPictureCaptureResult(success: Boolean) {
-        val lastPhotoFile = chatViewMode.lastPhotoFile
+        val lastPhotoFile = chatViewModel.lastPhotoFile
         if (success && lastPhotoFile != null) {
             val bitmap: Bitmap? = BitmapFactory.decodeFile(lastPhotoFile.absolutePath)
             // decodeFile returns null when the file cannot be decoded, and the non-null assertion
@@ -157,7 +157,7 @@ class MealLogReminderFragment :
             TempFileManager.compressBitmapToFile(lastPhotoFile, bitmap!!, requireContext(), Uri.fromFile(lastPhotoFile))
             viewModel.onImageMessageSent(lastPhotoFile)
             // Cleared so a later capture result cannot send the same file again.
-            chatViewMode.lastPhotoFile = null
+            chatViewModel.lastPhotoFile = null
         }
     }
 
@@ -168,7 +168,7 @@ class MealLogReminderFragment :
             // Kept in the activity-scoped ChatViewModel so the path outlives this fragment's view
             // while the camera app is in front. It is set before the result callback can run,
             // because the result arrives asynchronously.
-            chatViewMode.lastPhotoFile = newFile
+            chatViewModel.lastPhotoFile = newFile
         }
     }
 

@@ -106,7 +106,7 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
             servingAmountUpdateJob?.cancel()
             servingAmountUpdateJob = coroutineScope.launch {
                 val servingAmount =
-                    servingOptions.getOrNull(position)?.toFloatOrNull() ?: 1.0f
+                    servingOptions.getOrNull(position)?.toFloatOrNull() ?: ChatMealExtensions.defaultServingAmount
                 delay(50)
                 log("changed amount - $servingAmount", "ServingViewHolder")
 
@@ -148,7 +148,7 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
                 // NumberPicker.setValue does not fire the value-changed listener, so this scroll
                 // does not feed back into onServingAmountChanged.
                 binding.rvServingBase.setSafeValue(
-                    servingPickerPosition .toInt()
+                    servingPickerPosition
                 )
             }
         }
@@ -164,20 +164,20 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
             foodUpdateJob?.cancel()
             foodUpdateJob = coroutineScope.launch {
                 delay(100)
-                val _foodList = foodList[adapterPosition]
+                val currentFood = foodList[adapterPosition]
                 val selectedFoodOptionIndex =
-                    _foodList.foodOptions.indexOfFirst { it.id == _foodList.selectedFoodOptionId }
-                val selectedFoodOption = _foodList.foodOptions[selectedFoodOptionIndex]
+                    currentFood.foodOptions.indexOfFirst { it.id == currentFood.selectedFoodOptionId }
+                val selectedFoodOption = currentFood.foodOptions[selectedFoodOptionIndex]
 
                 val updatedFoodOption = callback(selectedFoodOption)
 
                 // Same in-place replacement for the food options, so the order is preserved.
-                val updateFoodOptionsList = _foodList.foodOptions.toMutableList().apply {
+                val updateFoodOptionsList = currentFood.foodOptions.toMutableList().apply {
                     removeAt(selectedFoodOptionIndex)
                     add(selectedFoodOptionIndex, updatedFoodOption)
                 }
                 val updatedFoodModel =
-                    _foodList.copy(foodOptions = updateFoodOptionsList)
+                    currentFood.copy(foodOptions = updateFoodOptionsList)
                 log("saved food update", "ServingViewHolder")
                 // The change goes to the meal callback first, then into the local list, so later
                 // edits build on the updated model.
@@ -239,14 +239,14 @@ class FoodServingAdapter : RecyclerView.Adapter<FoodServingAdapter.ServingViewHo
             val servingTypePicker = binding.rvServingType
             // onServingScrolled uses the picker index directly as an index into servings, so
             // every serving gets a label, blank when it has no description.
-            val servingNumbers = selectedFoodOption.servings.map { it.measurement.description.orEmpty() }
+            val servingLabels = selectedFoodOption.servings.map { it.measurement.description.orEmpty() }
             // With no servings, the picker keeps whatever range and labels it had before.
-            if (servingNumbers.isNotEmpty()) {
+            if (servingLabels.isNotEmpty()) {
                 servingTypePicker.apply {
                     displayedValues = null
                     minValue = 0
-                    maxValue = servingNumbers.size - 1
-                    displayedValues = servingNumbers.toTypedArray()
+                    maxValue = servingLabels.size - 1
+                    displayedValues = servingLabels.toTypedArray()
                     setOnValueChangedListener { _, _, newVal -> onServingScrolled(newVal) }
                 }
             }

@@ -13,21 +13,21 @@ import com.vp.aicaloriecounter.databinding.ItemMealRecordedFoodBinding
 import com.vp.aicaloriecounter.presentation.chat.list.viewHolders.adapters.RecordedMealModel
 
 class RecordedMealFoodAdapter :
-    ListAdapter<RecordedMealModel, RecordedMealFoodAdapter.RulerItemViewHolder>(MealsDiffCallback()) {
+    ListAdapter<RecordedMealModel, RecordedMealFoodAdapter.RecordedFoodViewHolder>(MealsDiffCallback()) {
 
     /**
      * No-op default, so bullet taps before a listener is set do nothing.
      */
     private var onItemDeleted: (item: RecordedMealModel) -> Unit = {}
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RulerItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordedFoodViewHolder {
         val binding = ItemMealRecordedFoodBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return RulerItemViewHolder(binding)
+        return RecordedFoodViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RulerItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecordedFoodViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -52,7 +52,7 @@ class RecordedMealFoodAdapter :
                 oldItem.meal == newItem.meal
     }
 
-    inner class RulerItemViewHolder(private val binding: ItemMealRecordedFoodBinding) :
+    inner class RecordedFoodViewHolder(private val binding: ItemMealRecordedFoodBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: RecordedMealModel) {

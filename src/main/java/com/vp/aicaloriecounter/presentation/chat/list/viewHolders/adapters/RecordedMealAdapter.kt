@@ -9,7 +9,7 @@ import com.vp.aicaloriecounter.databinding.ItemChatRecordedMealBinding
 /**
  * Lists the recorded food rows inside one meal-type group.
  */
-class RecordedMealAdapter : RecyclerView.Adapter<RecordedMealAdapter.RulerItemViewHolder>() {
+class RecordedMealAdapter : RecyclerView.Adapter<RecordedMealAdapter.RecordedFoodViewHolder>() {
     private var list: List<RecordedMealModel> = listOf()
 
     /**
@@ -21,19 +21,19 @@ class RecordedMealAdapter : RecyclerView.Adapter<RecordedMealAdapter.RulerItemVi
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RulerItemViewHolder =
-        RulerItemViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordedFoodViewHolder =
+        RecordedFoodViewHolder(
             ItemChatRecordedMealBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(holder: RulerItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecordedFoodViewHolder, position: Int) {
         holder.bind(list[position])
     }
 
-    class RulerItemViewHolder(private val binding: ItemChatRecordedMealBinding) :
+    class RecordedFoodViewHolder(private val binding: ItemChatRecordedMealBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: RecordedMealModel) {

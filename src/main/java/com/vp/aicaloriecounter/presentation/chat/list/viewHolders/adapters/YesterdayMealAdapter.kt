@@ -9,7 +9,7 @@ import com.vp.aicaloriecounter.databinding.ItemChatRecordedYesterdayMealBinding
 /**
  * Lists meal-type groups, and each row nests its own list of recorded food.
  */
-class YesterdayMealAdapter : RecyclerView.Adapter<YesterdayMealAdapter.RulerItemViewHolder>() {
+class YesterdayMealAdapter : RecyclerView.Adapter<YesterdayMealAdapter.YesterdayMealViewHolder>() {
     private var list: List<YesterdayMealModel> = listOf()
 
     /**
@@ -21,19 +21,19 @@ class YesterdayMealAdapter : RecyclerView.Adapter<YesterdayMealAdapter.RulerItem
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RulerItemViewHolder =
-        RulerItemViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YesterdayMealViewHolder =
+        YesterdayMealViewHolder(
             ItemChatRecordedYesterdayMealBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(holder: RulerItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: YesterdayMealViewHolder, position: Int) {
         holder.bind(list[position])
     }
 
-    class RulerItemViewHolder(private val binding: ItemChatRecordedYesterdayMealBinding) :
+    class YesterdayMealViewHolder(private val binding: ItemChatRecordedYesterdayMealBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**

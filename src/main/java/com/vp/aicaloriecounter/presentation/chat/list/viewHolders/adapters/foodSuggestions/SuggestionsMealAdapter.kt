@@ -9,18 +9,18 @@ import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.databinding.ItemSuggestionMealBinding
 import com.vp.aicaloriecounter.domain.models.meals.MealType
 
-class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAdapter.RulerItemViewHolder>(DiffCallback()) {
+class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAdapter.SuggestedMealViewHolder>(DiffCallback()) {
 
     /**
      * Clicks before setOnItemSelected is called are ignored.
      */
     private var onItemSelected: (SuggestedFoodModel, MealType) -> Unit = { _, _ -> }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RulerItemViewHolder {
-        return RulerItemViewHolder(ItemSuggestionMealBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestedMealViewHolder {
+        return SuggestedMealViewHolder(ItemSuggestionMealBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: RulerItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SuggestedMealViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -48,7 +48,7 @@ class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAd
         }
     }
 
-    inner class RulerItemViewHolder(private val binding: ItemSuggestionMealBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class SuggestedMealViewHolder(private val binding: ItemSuggestionMealBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Each holder owns one nested adapter, created once and reused across binds.

@@ -209,9 +209,9 @@ class ApplicationController: Hilt_ApplicationController(), Configuration.Provide
             // Before API 31 no AlarmManager is fetched and exact alarms are reported as allowed.
             val canScheduleAlarm = alarmManager?.canScheduleExactAlarms() ?: true
 
-            val notificationManagerCompat =
+            val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            val canShowNotifications = notificationManagerCompat.areNotificationsEnabled()
+            val canShowNotifications = notificationManager.areNotificationsEnabled()
 
             // Before API 33 there is no POST_NOTIFICATIONS runtime permission, so it counts as
             // granted.

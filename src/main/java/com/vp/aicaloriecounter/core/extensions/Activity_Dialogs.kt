@@ -219,8 +219,8 @@ fun Activity.askNotificationPermissionDialog(
         // The size is set after show() because the dialog window applies its default layout when
         // shown. For example, a 1080 px screen gives an 810 px dialog.
         dialog.show()
-        val d = getDeviceScreenWidth() * 0.75
-        dialog.window?.setLayout(d.toInt() , ViewGroup.LayoutParams.WRAP_CONTENT);
+        val dialogWidth = getDeviceScreenWidth() * 0.75
+        dialog.window?.setLayout(dialogWidth.toInt() , ViewGroup.LayoutParams.WRAP_CONTENT);
         // A ColorDrawable of color 0 is fully transparent, so only the inflated layout's own
         // background is visible.
         dialog.window?.setBackgroundDrawable(0.toDrawable());
@@ -253,9 +253,9 @@ fun Activity.showPermissionSettingsDialog(
     val dialog = AlertDialog.Builder(this).setView(binding.root).setCancelable(false).create()
 
     dialog.show()
-    val d = getDeviceScreenWidth() * 0.75
+    val dialogWidth = getDeviceScreenWidth() * 0.75
     binding.tvSubtitle.setText(messageRes)
-    dialog.window?.setLayout(d.toInt() , ViewGroup.LayoutParams.WRAP_CONTENT)
+    dialog.window?.setLayout(dialogWidth.toInt() , ViewGroup.LayoutParams.WRAP_CONTENT)
     dialog.window?.setBackgroundDrawable(0.toDrawable())
 
     binding.btClose.setOnClickListener {

@@ -20,10 +20,10 @@ import java.util.Locale
  * digit, so 112 -> "112th" but 22 -> "22nd".
  */
 fun getOrdinal(n: Int): String {
-    val ss = arrayOf("th", "st", "nd", "rd", "th", "th", "th", "th", "th", "th")
+    val suffixes = arrayOf("th", "st", "nd", "rd", "th", "th", "th", "th", "th", "th")
     return when (n % 100) {
         11, 12, 13 -> "${n}th"
-        else -> "${n}${ss[n % 10]}"
+        else -> "${n}${suffixes[n % 10]}"
     }
 }
 
@@ -70,12 +70,12 @@ fun dateToFormattedForMessage(date: Long): String {
     }
 
     // generate day and month string
-    val dayOfMonthSuffix = SimpleDateFormat("d", Locale.US).format(date)
+    val dayOfMonthText = SimpleDateFormat("d", Locale.US).format(date)
     // Example result: "3rd of March".
-    val dayOfMonthSuffixInt = Integer.parseInt(dayOfMonthSuffix)
+    val dayOfMonth = Integer.parseInt(dayOfMonthText)
     val sdf = SimpleDateFormat("MMMM", Locale.US)
 
-    return "${getOrdinal(dayOfMonthSuffixInt)} of ${sdf.format(date)}"
+    return "${getOrdinal(dayOfMonth)} of ${sdf.format(date)}"
 }
 
 fun LocalDateTime.toMilliseconds(): Long {

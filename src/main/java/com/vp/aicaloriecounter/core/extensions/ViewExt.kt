@@ -81,7 +81,7 @@ fun RecyclerView.setUpWrapContent(adapter: RecyclerView.Adapter<out RecyclerView
 fun TextView.gradient(){
     // The gradient spans the measured text width and one text-size height. CLAMP repeats the end
     // colours beyond it, so this must be re-run after the text or size changes.
-    val vg: Shader = LinearGradient(
+    val gradientShader: Shader = LinearGradient(
         0f, 0f, this.paint.measureText(this.text.toString()), this.textSize,
         intArrayOf(
             Color.parseColor("#ED6225"), Color.parseColor("#FE4297")
@@ -89,7 +89,7 @@ fun TextView.gradient(){
         null,
         Shader.TileMode.CLAMP
     )
-    this.paint.shader = vg
+    this.paint.shader = gradientShader
 }
 
 fun View.setSelectedWithFade(selectedState: Boolean) {

@@ -32,11 +32,11 @@ class SoundManager(private val context: Context) {
                 // Quieter system volume gives a lower level. With max 7: volume 0 gives ln7/ln7 =
                 // 1, so level 0; volume 3 gives ln4/ln7 ≈ 0.71, so level ≈ 0.29; volume 6 gives
                 // ln1 = 0, so level 1.
-                val log1: Float = (maxVolume - volume).toDouble()
+                val attenuation: Float = (maxVolume - volume).toDouble()
                     .let { ln(it) / ln(maxVolume.toDouble()) }
                     .toFloat()
 
-                val volumeLevel = 1 - log1
+                val volumeLevel = 1 - attenuation
                 mediaPlayer?.setVolume(volumeLevel, volumeLevel)
                 mediaPlayer?.isLooping = isLooping
                 mediaPlayer?.start()

@@ -36,19 +36,18 @@ class FoodSearchRepository @Inject constructor(
             // made.
             if (threadId.isNullOrEmpty()) throw IllegalStateException()
             val response = calorieCounterAPI.getAssistantMessage(threadId)
-            val data = (response.messages?.map { it.content } ?: emptyList())
-            ChatResponse.Message(data)
+            ChatResponse.Message(response.messages?.map { it.content } ?: emptyList())
         }
     }
 
     suspend fun initializeMealTextFromFatSecret(message: String, threadId: String?): ChatMessageResponse {
         return withContext(Dispatchers.IO) {
-            var thr: String? = threadId
+            var sentThreadId: String? = threadId
             // An empty thread id is sent as null, the same as a missing one.
-            if (thr == "") {
-                thr = null
+            if (sentThreadId == "") {
+                sentThreadId = null
             }
-            val response = calorieCounterAPI.sendAssistantMessageMyNetDiary(message, thr)
+            val response = calorieCounterAPI.sendAssistantMessageMyNetDiary(message, sentThreadId)
             val meal = response.meal
             if (meal != null) {
                 // Text-based meals are flagged isFromImage = false. Barcode and image results pass
@@ -58,8 +57,7 @@ class FoodSearchRepository @Inject constructor(
             } else {
                 // Without a meal, the reply is plain text, and a null message list becomes empty.
                 // The thread id is returned either way so the caller can continue the thread.
-                val result = (response.messages?.map { it.content } ?: emptyList())
-                return@withContext ChatMessageResponse.Message(result, response.threadId)
+                return@withContext ChatMessageResponse.Message(response.messages?.map { it.content } ?: emptyList(), response.threadId)
             }
         }
     }

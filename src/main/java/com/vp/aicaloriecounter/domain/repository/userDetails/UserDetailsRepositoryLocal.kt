@@ -34,8 +34,8 @@ class UserDetailsRepositoryLocal @Inject constructor(
         return MediatorLiveData<UserDetails>().apply {
             // The source emits a list, and only its first row is used. An empty or null emission
             // is ignored, so the last value stays and observers never receive null.
-            addSource(dao.getUserDetails(id)) { dbUser ->
-                dbUser?.firstOrNull()?.let {
+            addSource(dao.getUserDetails(id)) { rows ->
+                rows?.firstOrNull()?.let {
                     value = it.convert()
                 }
             }

@@ -101,15 +101,14 @@ object ChatMealExtensions {
         )
 
         // A missing or unparseable amount means one serving of the unit below.
-        val servingValue = (data.servingAmount?.toFloatOrNull() ?: 1f)
+        val servingValue = (data.servingAmount?.toFloatOrNull() ?: defaultServingAmount)
         val serving = data.servingSize ?: ""
         val unit = serving.ifEmpty {
             defaultServingUnit
         }
         val measurement = MeasurementModel(value = servingValue, description = unit)
-        val randomId = UUID.randomUUID().toString()
-        val serving2 = ServingModel(
-            id = randomId,
+        val servingModel = ServingModel(
+            id = UUID.randomUUID().toString(),
             foodNutrition = nutrition,
             measurement = measurement
         )
@@ -118,10 +117,10 @@ object ChatMealExtensions {
         // serving.
         return FoodOptionModel(
             id = UUID.randomUUID().toString(),
-            selectedServingId = serving2.id,
+            selectedServingId = servingModel.id,
             displayName = data.name ?: "",
             brand = data.brand,
-            servings = listOf(serving2)
+            servings = listOf(servingModel)
         )
     }
 
@@ -164,16 +163,16 @@ object ChatMealExtensions {
      * also SNACKS.
      */
     fun getCurrentMealByTime(): MealType {
-        val t1 = LocalTime.of(5, 0)
-        val t2 = LocalTime.of(11, 0)
-        val t3 = LocalTime.of(17, 0)
-        val t4 = LocalTime.of(21, 0)
+        val breakfastStart = LocalTime.of(5, 0)
+        val lunchStart = LocalTime.of(11, 0)
+        val dinnerStart = LocalTime.of(17, 0)
+        val dinnerEnd = LocalTime.of(21, 0)
         val time = LocalTime.now()
 
         return when {
-            time.isAfter(t1) && time.isBefore(t2) -> MealType.BREAKFAST
-            time.isAfter(t2) && time.isBefore(t3) -> MealType.LUNCH
-            time.isAfter(t3) && time.isBefore(t4) -> MealType.DINNER
+            time.isAfter(breakfastStart) && time.isBefore(lunchStart) -> MealType.BREAKFAST
+            time.isAfter(lunchStart) && time.isBefore(dinnerStart) -> MealType.LUNCH
+            time.isAfter(dinnerStart) && time.isBefore(dinnerEnd) -> MealType.DINNER
             else -> MealType.SNACKS
         }
     }

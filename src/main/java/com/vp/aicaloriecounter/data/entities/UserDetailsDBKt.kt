@@ -31,9 +31,9 @@ fun UserDetailsDB.convert(): UserDetails {
             MUEnergy(inputDailyGoal)
         },
         name = name,
-        carbsPercent = carbsPercent ?: 50,
-        proteinPercent = proteinPercent ?: 30,
-        fatPercent = fatPercent ?: 20,
+        carbsPercent = carbsPercent ?: UserDetails.DEFAULT_CARBS_PERCENT,
+        proteinPercent = proteinPercent ?: UserDetails.DEFAULT_PROTEIN_PERCENT,
+        fatPercent = fatPercent ?: UserDetails.DEFAULT_FAT_PERCENT,
         dietType = DietTypes.entries.find { it.name == dietType } ?: DietTypes.General
     )
 }

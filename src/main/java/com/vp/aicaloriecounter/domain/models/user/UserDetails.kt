@@ -45,16 +45,16 @@ data class UserDetails(
     // BMR
     private val basicMetabolicRate: Double? by lazy {
         // Convert weight to pounds and height to inches, then apply the per-unit factors
-        val weightInPounds = MUMass(weight.baseValue, MeasureUnitSystemEnum.LBS).localValue?.times(4.536)
+        val weightTerm = MUMass(weight.baseValue, MeasureUnitSystemEnum.LBS).localValue?.times(4.536)
             ?: return@lazy null
-        val heightInInches = MULength(height.baseValue, MeasureUnitSystemEnum.INCHES).localValue?.times(15.88)
+        val heightTerm = MULength(height.baseValue, MeasureUnitSystemEnum.INCHES).localValue?.times(15.88)
             ?: return@lazy null
 
         // Any other gender leaves the BMR null, which makes dailyGoal 0 unless a positive
         // inputDailyGoal is set.
         when (gender) {
-            GenderOption.OPTION_1 -> weightInPounds + heightInInches - (age * 5.0) + 5
-            GenderOption.OPTION_2 -> weightInPounds + heightInInches - (age * 5.0) - 161
+            GenderOption.OPTION_1 -> weightTerm + heightTerm - (age * 5.0) + 5
+            GenderOption.OPTION_2 -> weightTerm + heightTerm - (age * 5.0) - 161
             else -> null
         }
     }

@@ -162,7 +162,7 @@ class BaseOnboardingViewModel @Inject constructor(
      * The starting age is 20 until onYearSet replaces it. It feeds both the birth date and the
      * estimate.
      */
-    val year = MutableStateFlow(20)
+    val age = MutableStateFlow(20)
 
     val height = MutableStateFlow(0.0)
     val weight = MutableStateFlow(0.0)
@@ -290,8 +290,8 @@ class BaseOnboardingViewModel @Inject constructor(
      */
     private fun updateDefaultWeightAndHeight(gender: GenderTypes) {
         viewModelScope.launch(Dispatchers.IO) {
-            height.value = if (gender == GenderTypes.Male) 180.0 else 165.0
-            weight.value = if (gender == GenderTypes.Male) 90000.0 else 60000.0
+            height.value = if (gender == GenderTypes.Male) UserDetails.DEFAULT_HEIGHT_MALE_CM else UserDetails.DEFAULT_HEIGHT_FEMALE_CM
+            weight.value = if (gender == GenderTypes.Male) UserDetails.DEFAULT_WEIGHT_MALE_G else UserDetails.DEFAULT_WEIGHT_FEMALE_G
             // Any goal other than Lose or Gain sets weightGoal equal to weight, which the
             // collectors then read as Maintain.
             weightGoal.value = when (_goal.value) {
@@ -302,24 +302,24 @@ class BaseOnboardingViewModel @Inject constructor(
         }
     }
 
-    fun onYearSet(diff: Int) {
+    fun onYearSet(years: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            year.value = diff
+            age.value = years
         }
     }
 
-    fun onGenderSet(goalType: SelectableOptionType<GenderTypes>) {
+    fun onGenderSet(genderType: SelectableOptionType<GenderTypes>) {
         viewModelScope.launch(Dispatchers.IO) {
-            _gender.value = goalType.option
+            _gender.value = genderType.option
             _genderCTA.value = true
             // This is single-select: entries are matched by enum name, so exactly the tapped
             // option is marked and all others are cleared.
             val newList = _genderList.value.map {
-                SelectableOptionType(it.option.name == goalType.option.name, it.option)
+                SelectableOptionType(it.option.name == genderType.option.name, it.option)
             }
             _genderList.value = newList
-            updateDefaultWeightAndHeight(goalType.option)
-            logGenderSet(goalType.option)
+            updateDefaultWeightAndHeight(genderType.option)
+            logGenderSet(genderType.option)
         }
     }
 
@@ -663,30 +663,30 @@ class BaseOnboardingViewModel @Inject constructor(
 
     /**
      * The factors fold the Mifflin-St Jeor coefficients into per-pound and per-inch terms: 10 per
-     * kg ÷ 2.2046 ≈ 4.536 per lb, and 6.25 per cm × 2.54 ≈ 15.88 per inch. So "kg" and "cm" here
-     * already hold the weighted terms, not plain kilograms and centimetres.
+     * kg ÷ 2.2046 ≈ 4.536 per lb, and 6.25 per cm × 2.54 ≈ 15.88 per inch, so weightTerm and
+     * heightTerm already hold the weighted terms.
      */
     private fun getProgress() {
         // Mifflin-St Jeor estimate computed from the pound and inch values
-        val kg = (MUMass(weight.value, MeasureUnitSystemEnum.LBS).localValue
+        val weightTerm = (MUMass(weight.value, MeasureUnitSystemEnum.LBS).localValue
             ?: 0.0) * 4.536
-        val cm = (MULength(height.value, MeasureUnitSystemEnum.INCHES).localValue
+        val heightTerm = (MULength(height.value, MeasureUnitSystemEnum.INCHES).localValue
             ?: 0.0) * 15.88
         // The when is exhaustive over GenderTypes, so adding a gender constant will not compile
         // until it gets its own constant term. Male adds 5 and Female subtracts 161.
         val bmr = when (_gender.value) {
-            GenderTypes.Male -> kg + cm - 5 * year.value + 5
-            GenderTypes.Female -> kg + cm - 5 * year.value - 161
+            GenderTypes.Male -> weightTerm + heightTerm - 5 * age.value + 5
+            GenderTypes.Female -> weightTerm + heightTerm - 5 * age.value - 161
         }
         // A daily adjustment of 500 is subtracted when the goal weight is below the current
         // weight, added when it is above, and left out when they are equal.
-        val diet = when {
+        val calorieAdjustment = when {
             weight.value > weightGoal.value -> -500
             weight.value < weightGoal.value -> 500
             else -> 0
         }
 
-        val maintenance = bmr * _activity.value.multiplier + diet
+        val maintenance = bmr * _activity.value.multiplier + calorieAdjustment
 
         val unitName = application.getString(weightUnit.value.resId)
 
@@ -808,7 +808,7 @@ class BaseOnboardingViewModel @Inject constructor(
                 "onboarding_username" to _username.value,
                 "onboarding_weight" to weight.value.toString(),
                 "onboarding_height" to height.value.toString(),
-                "onboarding_age" to year.value.toString(),
+                "onboarding_age" to age.value.toString(),
                 "onboarding_weight_goal" to weightGoal.value.toString(),
                 "onboarding_activity" to _activity.value.name,
                 "onboarding_gender" to _gender.value.name,
@@ -855,9 +855,9 @@ class BaseOnboardingViewModel @Inject constructor(
             ActivityTypes.SuperActive -> ActivityOption.OPTION_5
         }
 
-        // year holds an age in years, so the birth date is today minus that many years and keeps
+        // age is in years, so the birth date is today minus that many years and keeps
         // today's month and day.
-        val date = LocalDate.now().minusYears(year.value.toLong())
+        val date = LocalDate.now().minusYears(age.value.toLong())
 
         val breakfastAlarm = UserDetails.defaultBreakfastAlarm
         val lunchAlarm = UserDetails.defaultLunchAlarm
@@ -942,7 +942,7 @@ class BaseOnboardingViewModel @Inject constructor(
     }
 
     fun logYearSet() {
-        remoteEventLogger.logRemoteEvent(RemoteEvents.NewOnboarding.AgeSet(year.value.toString()))
+        remoteEventLogger.logRemoteEvent(RemoteEvents.NewOnboarding.AgeSet(age.value.toString()))
     }
 
     /**
@@ -951,7 +951,7 @@ class BaseOnboardingViewModel @Inject constructor(
      */
     fun logWeightSet() {
         remoteEventLogger.logRemoteEvent(
-            RemoteEvents.NewOnboarding.WeightSetSet(
+            RemoteEvents.NewOnboarding.WeightSet(
                 getSelectedWeight(MeasureUnitSystemEnum.KG)
                     .roundToInt().toString(),
             ),
@@ -966,7 +966,7 @@ class BaseOnboardingViewModel @Inject constructor(
 
     fun logWeightGoalSet() {
         remoteEventLogger.logRemoteEvent(
-            RemoteEvents.NewOnboarding.WeightGoalSetSet(
+            RemoteEvents.NewOnboarding.WeightGoalSet(
                 getSelectedWeightGoal(MeasureUnitSystemEnum.KG)
                     .roundToInt().toString(),
             ),
@@ -1003,8 +1003,8 @@ class BaseOnboardingViewModel @Inject constructor(
         remoteEventLogger.logRemoteEvent(RemoteEvents.NewOnboarding.StepBack(item.name))
     }
 
-    private fun logOnboardingPageView(it: StepWithPosition) {
-        remoteEventLogger.logRemoteEvent(RemoteEvents.NewOnboarding.Step(it.step.name))
+    private fun logOnboardingPageView(stepWithPosition: StepWithPosition) {
+        remoteEventLogger.logRemoteEvent(RemoteEvents.NewOnboarding.Step(stepWithPosition.step.name))
     }
 
     /**

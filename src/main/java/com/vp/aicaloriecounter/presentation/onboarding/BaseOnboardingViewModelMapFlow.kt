@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BaseOnboardingViewModelMapFlow(val thisUnsafeTransformInlined: Flow<List<BaseOnboardingStep>>) :
+class BaseOnboardingViewModelMapFlow(val upstream: Flow<List<BaseOnboardingStep>>) :
     Flow<List<Fragment>> {
     override suspend fun collect(collector: FlowCollector<List<Fragment>>) {
         // Each collect starts a new upstream collection, so each collector gets its own fragments.
-        thisUnsafeTransformInlined.collect(BaseOnboardingViewModelMapCollector<Any?>(collector))
+        upstream.collect(BaseOnboardingViewModelMapCollector<Any?>(collector))
     }
 }

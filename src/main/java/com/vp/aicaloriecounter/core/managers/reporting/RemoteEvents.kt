@@ -459,12 +459,12 @@ sealed class RemoteEvents(open val eventName: String, open val params: JSONObjec
             username: String, override val eventName: String = "Onboarding - Username Set",
         ) : NewOnboarding(eventName, JSONObject(mapOf("username" to username)))
 
-        class WeightGoalSetSet(
+        class WeightGoalSet(
             value: String,
             override val eventName: String = "Onboarding - Weight Goal Set",
         ) : NewOnboarding(eventName, JSONObject(mapOf("value" to value)))
 
-        class WeightSetSet(
+        class WeightSet(
             value: String,
             override val eventName: String = "Onboarding - Weight Set",
         ) : NewOnboarding(eventName, JSONObject(mapOf("value" to value)))

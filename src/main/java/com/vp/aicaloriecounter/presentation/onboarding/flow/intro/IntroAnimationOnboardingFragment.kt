@@ -2,7 +2,6 @@ package com.vp.aicaloriecounter.presentation.onboarding.flow.intro
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.activityViewModels
@@ -110,7 +109,7 @@ class IntroAnimationOnboardingFragment : Hilt_IntroAnimationOnboardingFragment(
         }.also {
             // Must run before applyTo so the constraint change is animated rather than applied at
             // once.
-            TransitionManager.beginDelayedTransition(root as ViewGroup, it)
+            TransitionManager.beginDelayedTransition(root, it)
         }
 
         constraintSet.applyTo(root)

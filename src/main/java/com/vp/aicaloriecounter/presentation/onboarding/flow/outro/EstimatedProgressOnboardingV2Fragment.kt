@@ -117,23 +117,23 @@ class EstimatedProgressOnboardingV2Fragment : Hilt_EstimatedProgressOnboardingV2
                 // shows alongside tvWeightMaintain. roundToInt rounds halves up, so 72.5 shows as
                 // "73" followed by the unit string.
                 if (viewModel.goal.value == GoalTypes.Maintain) {
-                    val weightGoal = viewModel.getSelectedWeight(viewModel.weightUnit.value)
+                    val weight = viewModel.getSelectedWeight(viewModel.weightUnit.value)
                         .roundToInt()
                         .toString()
 
                     tvWeightGoal.setTypefaceSpannableText(
-                        "$weightGoal$unit",
+                        "$weight$unit",
                         linkTexts = listOf(
                             TextHighlight(unit, HighlightType.RelativeSize)
                         )
                     )
                 } else {
-                    val weightGoal = viewModel.getSelectedWeight(viewModel.weightUnit.value)
+                    val weight = viewModel.getSelectedWeight(viewModel.weightUnit.value)
                         .roundToInt()
                         .toString()
 
                     tvWeight.setTypefaceSpannableText(
-                        "$weightGoal$unit",
+                        "$weight$unit",
                         linkTexts = listOf(
                             TextHighlight(unit, HighlightType.RelativeSize)
                         )

@@ -41,8 +41,8 @@ class GenderOnboardingFragment : Hilt_GenderOnboardingFragment(R.layout.fragment
             btnAction.setClickListener { goForward() }
 
             val yearList = DateManager.getYearsArray()
-            // Read once, so later changes to year don't move the picker.
-            val defaultYear = viewModel.year.value
+            // Read once, so later changes to age don't move the picker.
+            val defaultAge = viewModel.age.value
 
             vPickerYears.apply {
                 displayedValues = yearList
@@ -50,7 +50,7 @@ class GenderOnboardingFragment : Hilt_GenderOnboardingFragment(R.layout.fragment
                 maxValue = yearList.size
                 // Each year of age above 15 moves the start one step down from size - 1. With 80
                 // entries and a default age of 25, value = 79 - 10 = 69.
-                value = (yearList.size - 1) - (defaultYear - 15)
+                value = (yearList.size - 1) - (defaultAge - 15)
             }
 
             // Captured once when the view is created, so every age is computed against this year.

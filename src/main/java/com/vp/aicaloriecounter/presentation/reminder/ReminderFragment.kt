@@ -116,18 +116,18 @@ class ReminderFragment : Hilt_ReminderFragment() {
         val binding = binding ?: return
         // A missing or unrecognised reminder id leaves the title and image as laid out.
         reminderType ?: return
-        val mealType = mapMealType(reminderType, data) ?: return
+        val mealReminder = mapMealType(reminderType, data) ?: return
 
         binding.tvTimeToRecord.setTypefaceSpannableText(
-            getString(mealType.type.reminderTitleResId),
+            getString(mealReminder.type.reminderTitleResId),
             listOf(
                 TextHighlight(
-                    text = getString(mealType.type.reminderTitleSpanResId),
+                    text = getString(mealReminder.type.reminderTitleSpanResId),
                 )
             ),
         )
 
-        binding.ivMealMainImg.setImageResource(mealType.type.mealImageResId)
+        binding.ivMealMainImg.setImageResource(mealReminder.type.mealImageResId)
     }
 
     /**
@@ -135,23 +135,23 @@ class ReminderFragment : Hilt_ReminderFragment() {
      * breakfast, lunch or dinner.
      */
     private fun mapMealType(reminderType: String, data: UserDetails): MealReminder? {
-        var mealType: MealReminder? = null
+        var mealReminder: MealReminder? = null
 
         when (reminderType) {
             ReminderType.BREAKFAST.id -> {
                 viewModel.mealType = MealType.BREAKFAST
-                mealType = data.breakfastTime
+                mealReminder = data.breakfastTime
             }
             ReminderType.LUNCH.id -> {
                 viewModel.mealType = MealType.LUNCH
-                mealType = data.lunchTime
+                mealReminder = data.lunchTime
             }
             ReminderType.DINNER.id -> {
                 viewModel.mealType = MealType.DINNER
-                mealType = data.dinnerTime
+                mealReminder = data.dinnerTime
             }
         }
-        return mealType
+        return mealReminder
     }
 
     override fun onDestroyView() {

@@ -48,7 +48,7 @@ class ReminderSetupLunchFragment : Hilt_ReminderSetupLunchFragment(R.layout.frag
 
         // toggles whether the lunch reminder is disabled
         binding.tvNoMeal.setClickListener {
-            viewModel.updateLunchAlarmAvailability(isAvailable = !viewModel.isLunchAlarmDisabled.value)
+            viewModel.updateLunchAlarmAvailability(isDisabled = !viewModel.isLunchAlarmDisabled.value)
         }
         observe(viewModel.isLunchAlarmDisabled){
             binding.tvNoMeal.isSelected = it

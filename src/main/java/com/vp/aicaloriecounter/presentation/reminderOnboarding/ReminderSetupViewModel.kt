@@ -137,8 +137,8 @@ class ReminderSetupViewModel @Inject constructor(
     /**
      * The argument is stored as the disabled flag, so true turns the lunch alarm off.
      */
-    fun updateLunchAlarmAvailability(isAvailable: Boolean) {
-        this@ReminderSetupViewModel.isLunchAlarmDisabled.value = isAvailable
+    fun updateLunchAlarmAvailability(isDisabled: Boolean) {
+        this@ReminderSetupViewModel.isLunchAlarmDisabled.value = isDisabled
     }
 
     fun onLunchAlarmTimeChanged(hour: Int, minute: Int) {
@@ -151,8 +151,8 @@ class ReminderSetupViewModel @Inject constructor(
     /**
      * The argument is stored as the disabled flag, so true turns the dinner alarm off.
      */
-    fun updateDinnerAlarmAvailability(isAvailable: Boolean) {
-        this@ReminderSetupViewModel.isDinnerAlarmDisabled.value = isAvailable
+    fun updateDinnerAlarmAvailability(isDisabled: Boolean) {
+        this@ReminderSetupViewModel.isDinnerAlarmDisabled.value = isDisabled
     }
 
     fun onDinnerAlarmTimeChanged(hour: Int, minute: Int) {

@@ -28,8 +28,8 @@ import com.vp.aicaloriecounter.presentation.onboarding.tips.TipLocation
 import com.vp.aicaloriecounter.presentation.onboarding.tips.TodayScreenTips
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.WeightLogViewModel
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.ChartData
-import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setUpAltitudeChart
-import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setDataToAltitudeChart
+import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setUpWeightChart
+import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setWeightChartData
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setupYAxis
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setupXAxis
 import com.vp.aicaloriecounter.presentation.today.list.MealFoodListAdapter
@@ -137,7 +137,7 @@ class TodayFragment: Hilt_TodayFragment(R.layout.fragment_today) {
         // again, and stores the choice for the next start.
         binding.layoutWeight.tvWeightMonthly.setClickListener(listener = MonthlyWeightChartToggle(binding, this))
         binding.layoutWeight.tvWeightDaily.setClickListener(listener = DailyWeightChartToggle(binding, this))
-        binding.layoutWeight.vChart.setUpAltitudeChart()
+        binding.layoutWeight.vChart.setUpWeightChart()
 
         observe(weightViewModel.showLogWeightButton) { visible ->
             binding.layoutWeight.vAddWeight.isVisible = visible
@@ -449,7 +449,7 @@ class TodayFragment: Hilt_TodayFragment(R.layout.fragment_today) {
             }
 
             viewBinding.layoutWeight.vChart.setupYAxis(minimum, maximum)
-            viewBinding.layoutWeight.vChart.setDataToAltitudeChart(entries, items.firstOrNull()?.unit ?: "")
+            viewBinding.layoutWeight.vChart.setWeightChartData(entries, items.firstOrNull()?.unit ?: "")
         }
     }
 

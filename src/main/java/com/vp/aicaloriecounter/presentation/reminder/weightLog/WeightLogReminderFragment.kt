@@ -104,11 +104,11 @@ class WeightLogReminderFragment : Hilt_WeightLogReminderFragment(R.layout.fragme
         val timeStr = time.amPm()
         // For a string like "7:30 PM" this holds "7:30", so the time digits get the highlight;
         // with no space the whole string is highlighted.
-        val amPm = timeStr.substringBeforeLast(" ")
+        val timeDigits = timeStr.substringBeforeLast(" ")
         binding?.tvTime?.setTypefaceSpannableText(
             fullText = timeStr,
             linkTexts = listOf(
-                TextHighlight(amPm)
+                TextHighlight(timeDigits)
             )
         )
     }

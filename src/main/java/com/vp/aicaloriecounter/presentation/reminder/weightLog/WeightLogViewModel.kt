@@ -149,14 +149,13 @@ class WeightLogViewModel @Inject constructor(
             // Worked example: a 10-day span over 4 gives 60 hours, which toDays truncates to 2, so
             // the labels fall on the first day, +2, +4, +6 and then the last label.
             val noOfDays = duration.dividedBy(numberOfDates + 1L).toDays()
-            var labels = listOf(
+            listOf(
                 firstDate.toEstimatedTime(),
                 firstDate.plusDays(noOfDays).toEstimatedTime(),
                 firstDate.plusDays(noOfDays * 2).toEstimatedTime(),
                 firstDate.plusDays(noOfDays * 3).toEstimatedTime(),
                 lastLabel
             )
-            labels
         }
     }
 

@@ -9,8 +9,8 @@ import com.vp.aicaloriecounter.core.extensions.observe
 import com.vp.aicaloriecounter.core.extensions.reminderActivity
 import com.vp.aicaloriecounter.core.extensions.setClickListener
 import com.vp.aicaloriecounter.databinding.FragmentReminderWeightProgressBinding
-import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setDataToAltitudeChart
-import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setUpAltitudeChart
+import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setWeightChartData
+import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setUpWeightChart
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setupXAxis
 import com.vp.aicaloriecounter.presentation.reminder.weightLog.chart.setupYAxis
 import com.vp.aicaloriecounter.presentation.reminderOnboarding.ReminderSetupViewModel
@@ -35,7 +35,7 @@ class WeightProgressFragment : Hilt_WeightProgressFragment(R.layout.fragment_rem
                 onContinueClicked()
             }
 
-            vChart.setUpAltitudeChart()
+            vChart.setUpWeightChart()
 
             observe(
                 weightViewModel.dailyWeightChartData.filter {
@@ -62,7 +62,7 @@ class WeightProgressFragment : Hilt_WeightProgressFragment(R.layout.fragment_rem
                     it.maxBy { point -> point.value }.value + chartPadding
                 }
                 vChart.setupYAxis(minimum, maximum)
-                vChart.setDataToAltitudeChart(dataSetPoints, it.firstOrNull()?.unit.orEmpty())
+                vChart.setWeightChartData(dataSetPoints, it.firstOrNull()?.unit.orEmpty())
             }
 
             vChart.run {

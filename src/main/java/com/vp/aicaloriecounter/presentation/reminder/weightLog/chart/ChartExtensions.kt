@@ -16,7 +16,7 @@ import com.vp.aicaloriecounter.core.extensions.dpToPixel
 /**
  * Builds a single filled cubic line from values and replaces any data the chart already had.
  */
-fun LineChart.setDataToAltitudeChart(values: List<Entry>, unitLabel: String) {
+fun LineChart.setWeightChartData(values: List<Entry>, unitLabel: String) {
 
     val set1: LineDataSet = LineDataSet(values, "DataSet 1").apply {
         mode = LineDataSet.Mode.CUBIC_BEZIER
@@ -57,10 +57,9 @@ fun LineChart.setDataToAltitudeChart(values: List<Entry>, unitLabel: String) {
 
     set1.setCircleColors(listOf(lineColor))
 
-    val data = LineData(set1).apply {
+    this.data = LineData(set1).apply {
         setDrawValues(true)
     }
-    this.data = data
 
     // Forces a redraw so the new data shows at once.
     invalidate()
@@ -68,7 +67,7 @@ fun LineChart.setDataToAltitudeChart(values: List<Entry>, unitLabel: String) {
 
 fun LineChart.setupXAxis(items: List<String>) {
 
-    val radiusPixels = 5.dpToPixel(context).toFloat()
+    val dashPixels = 5.dpToPixel(context).toFloat()
     val axisFont = ResourcesCompat.getFont(context, R.font.dm_sans_bold)
     val axisTextColor = ContextCompat.getColor(context, R.color.black_alpha_40)
     val gridColor = ContextCompat.getColor(context, R.color.chart_grid)
@@ -78,7 +77,7 @@ fun LineChart.setupXAxis(items: List<String>) {
     xAxis.position = XAxis.XAxisPosition.BOTTOM
     xAxis.setDrawGridLines(true)
     // Dashes 5dp long with 5dp gaps, starting at phase 0.
-    xAxis.enableGridDashedLine(radiusPixels, radiusPixels, 0f)
+    xAxis.enableGridDashedLine(dashPixels, dashPixels, 0f)
     xAxis.textSize = 10f
     xAxis.typeface = axisFont
     xAxis.textColor = axisTextColor
@@ -108,7 +107,7 @@ fun LineChart.setupXAxis(items: List<String>) {
     }
 }
 
-fun LineChart.setUpAltitudeChart() {
+fun LineChart.setUpWeightChart() {
 
     setBackgroundColor(Color.TRANSPARENT)
     setDrawBorders(false)

@@ -128,7 +128,7 @@ class ProgressViewModel @Inject constructor(
                 progress = 0,
             )
         }
-        val p = if (meals != null && userDetails != null) {
+        val protein = if (meals != null && userDetails != null) {
             val fact = meals.protein().baseValue
             val percentage = (100 * fact / userDetails.dailyGoalProteins.baseValue).safeRoundToInt()
             DailyProgressData(
@@ -147,7 +147,7 @@ class ProgressViewModel @Inject constructor(
                 progress = 0,
             )
         }
-        val f = if (meals != null && userDetails != null) {
+        val fat = if (meals != null && userDetails != null) {
             val fact = meals.fat().baseValue
             val percentage = (100 * fact / userDetails.dailyGoalFat.baseValue).safeRoundToInt()
             DailyProgressData(
@@ -166,7 +166,7 @@ class ProgressViewModel @Inject constructor(
                 progress = 0,
             )
         }
-        val c = if (meals != null && userDetails != null) {
+        val carbs = if (meals != null && userDetails != null) {
             val fact = meals.carbs().baseValue
             val percentage = (100 * fact / userDetails.dailyGoalCarbs.baseValue).safeRoundToInt()
             DailyProgressData(
@@ -186,7 +186,7 @@ class ProgressViewModel @Inject constructor(
             )
         }
         // The order of this list is the order the rows are shown: energy, protein, fat, carbs.
-        listOf(consumption, p, f, c)
+        listOf(consumption, protein, fat, carbs)
     }
 
     val detailsLiveData = meals.combineWith(userDetails) { meals, userDetails ->
@@ -419,7 +419,7 @@ class ProgressViewModel @Inject constructor(
                 today.set(Calendar.DAY_OF_WEEK, today.firstDayOfWeek)
                 chartWeekTimeSelection.value = today.time.time
             }
-            val displayTime = withContext(Dispatchers.IO) {
+            val chartData = withContext(Dispatchers.IO) {
                 if (!isInitial) today.time = Date(chartWeekTimeSelection.value)
 
                 val startWeekTime = today.getFirstTimeOfDay()
@@ -459,7 +459,7 @@ class ProgressViewModel @Inject constructor(
                 }
                 ChartDisplayData(result, displayTime)
             }
-            chartDataFlow.emit(displayTime)
+            chartDataFlow.emit(chartData)
         }
     }
 
@@ -474,7 +474,7 @@ class ProgressViewModel @Inject constructor(
                 chartMonthSelection.value = today.get(Calendar.MONTH)
                 chartYearSelection.value = today.get(Calendar.YEAR)
             }
-            val displayTime = withContext(Dispatchers.IO) {
+            val chartData = withContext(Dispatchers.IO) {
                 val month = chartMonthSelection.value
                 val year = chartYearSelection.value
                 // This is checked before the year is overwritten. The year is added to the label
@@ -512,7 +512,7 @@ class ProgressViewModel @Inject constructor(
                 }
                 ChartDisplayData(result, displayTime)
             }
-            chartDataFlow.emit(displayTime)
+            chartDataFlow.emit(chartData)
         }
     }
 

@@ -166,8 +166,7 @@ class MealDetailsFragment : Hilt_MealDetailsFragment(R.layout.fragment_meal_deta
             )
         }
         // A new adapter is made on every emission and replaces the previous list.
-        val adapter = MealDetailsMacroStatsAdapter(nutritionModels)
-        binding.rvMacronutrients.adapter = adapter
+        binding.rvMacronutrients.adapter = MealDetailsMacroStatsAdapter(nutritionModels)
     }
 
     private fun setupMacronutrientsList() {

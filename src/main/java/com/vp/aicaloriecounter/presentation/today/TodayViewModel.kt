@@ -60,7 +60,7 @@ class TodayViewModel @Inject constructor(
     val currentChatTip: StateFlow<TodayScreenTips> = _currentChatTip.asStateFlow()
 
     init {
-        val cCalendarInstance = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Rebuilds the screen whenever meals, user details, today's exercises or premium state
         // emit. Nothing is rebuilt until every source has emitted once. The day range is fixed
         // when the view model is created.
@@ -68,8 +68,8 @@ class TodayViewModel @Inject constructor(
             combine(
                 mealDetailsRepository.getAllMealWithPortions(
                     "acc_base_user_id",
-                    cCalendarInstance.getFirstTimeOfDay(),
-                    cCalendarInstance.getLastTimeOfDay()
+                    calendar.getFirstTimeOfDay(),
+                    calendar.getLastTimeOfDay()
                 ).asFlow(),
                 userDataRepository.getUserDetails("acc_base_user_id").asFlow(),
                 exerciseRepository.getLogsForToday().flowOn(Dispatchers.IO)
@@ -261,11 +261,11 @@ class TodayViewModel @Inject constructor(
 
     private fun getUpdatedTestMeal(): MealFoodUIModel {
         var totalCalories = 0
-        val currentTestMeal = testMeal.copy(
+        return testMeal.copy(
             food = testMeal.food.filter {
                 // The ids "test1" and "test2" map to their own preference flags. 91 and 100 match
                 // the calorie strings of the sample foods.
-                val isShowing = when (it.id) {
+                when (it.id) {
                     "test1" -> {
                         totalCalories += 91
                         mySharedPreferences.firstTestFoodShowing
@@ -278,10 +278,8 @@ class TodayViewModel @Inject constructor(
 
                     else -> true
                 }
-                isShowing
             }
         ).copy(calories = totalCalories)
-        return currentTestMeal
     }
 
     fun onFoodItemDeleted(recordedMealModel: RecordedMealModel) {
@@ -354,15 +352,15 @@ class TodayViewModel @Inject constructor(
                 TodayScreenTips.entries[currentIndex + 1]
             } else TodayScreenTips.None
             // Skip the delete tips when both sample foods are already gone
-            val newTip2 = if (newTip == TodayScreenTips.DeleteMealsStepOne &&
+            val resolvedTip = if (newTip == TodayScreenTips.DeleteMealsStepOne &&
                 !mySharedPreferences.firstTestFoodShowing &&
                 !mySharedPreferences.secondTestFoodShowing
             ) {
                 TodayScreenTips.Finished
             } else newTip
-            _currentChatTip.value = newTip2
+            _currentChatTip.value = resolvedTip
             // Stored so that initTipsIfNeeded resumes from this tip.
-            mySharedPreferences.lastTodayScreenTip = newTip2.name
+            mySharedPreferences.lastTodayScreenTip = resolvedTip.name
         }
     }
 

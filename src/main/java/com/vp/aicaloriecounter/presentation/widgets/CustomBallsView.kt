@@ -119,8 +119,6 @@ class CustomBallsView @JvmOverloads constructor(
 
         // Before centring, the carbs circle rests on the bottom edge of the view.
         val baseHeight = height - carbsRadius
-        val secondHeight = baseHeight
-        val thirdHeight = baseHeight
 
 
         val carbsCenterX = carbsRadius
@@ -129,8 +127,8 @@ class CustomBallsView @JvmOverloads constructor(
         val proteinCenterX = carbsCenterX + carbsRadius + proteinRadius
 
         // Canvas y grows downward, so subtracting places fat above the baseline.
-        val fatCenterY = secondHeight - sin(angle).toFloat() * carbsAndFatDistance
-        val proteinCenterY = thirdHeight
+        val fatCenterY = baseHeight - sin(angle).toFloat() * carbsAndFatDistance
+        val proteinCenterY = baseHeight
 
         // Shifts all three so the mean of their centres is at the view centre. This is not the
         // centre of their bounding box.
@@ -159,7 +157,7 @@ class CustomBallsView @JvmOverloads constructor(
         if (!includeText)
             return
         // carbs
-        getPainByRadius(carbsRadius)?.let { paint ->
+        getPaintByRadius(carbsRadius)?.let { paint ->
             val yPos = (adjustedBaseHeight - ((paint.descent() + paint.ascent()) / 2))
             // toInt truncates: 0.335 shows as 33%.
             val text = "${(carbsRatio * 100).toInt()}%"
@@ -168,7 +166,7 @@ class CustomBallsView @JvmOverloads constructor(
             )
         }
         // fat
-        getPainByRadius(fatRadius)?.let { paint ->
+        getPaintByRadius(fatRadius)?.let { paint ->
             val yPos = (adjustedFatCenterY - ((paint.descent() + paint.ascent()) / 2))
             val text = "${(fatRatio * 100).toInt()}%"
             canvas.drawText(
@@ -176,7 +174,7 @@ class CustomBallsView @JvmOverloads constructor(
             )
         }
         // protein
-        getPainByRadius(proteinRadius)?.let { paint ->
+        getPaintByRadius(proteinRadius)?.let { paint ->
             val yPos = (adjustedBaseHeight - ((paint.descent() + paint.ascent()) / 2))
             val text = "${(proteinRatio * 100).toInt()}%"
             canvas.drawText(
@@ -189,7 +187,7 @@ class CustomBallsView @JvmOverloads constructor(
      * Radius above 60 gets 50 px text, 50 to 60 gets 40 px and 40 to 50 gets 30 px. A radius of
      * exactly 50 takes the 40 px paint. Below 40 there is no label.
      */
-    private fun getPainByRadius(radius: Float) : Paint?{
+    private fun getPaintByRadius(radius: Float) : Paint?{
         return when {
             (radius > 60f) ->{
                 textPaint3x

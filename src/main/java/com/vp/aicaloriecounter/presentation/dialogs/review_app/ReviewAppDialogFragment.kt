@@ -106,11 +106,11 @@ class ReviewAppDialogFragment : Hilt_ReviewAppDialogFragment(R.layout.fragment_a
         }
     }
 
-    private fun setState(it: ReviewState) {
+    private fun setState(state: ReviewState) {
         val binding = binding ?: return
-        binding.tvTitle.setText(it.title)
-        binding.tvMessage.setText(it.message)
-        binding.btLeft.setText(it.negativeButton)
-        binding.btRight.setText(it.positiveButton)
+        binding.tvTitle.setText(state.title)
+        binding.tvMessage.setText(state.message)
+        binding.btLeft.setText(state.negativeButton)
+        binding.btRight.setText(state.positiveButton)
     }
 }

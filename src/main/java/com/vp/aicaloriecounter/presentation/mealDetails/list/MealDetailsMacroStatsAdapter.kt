@@ -39,8 +39,7 @@ class MealDetailsMacroStatsAdapter(
         holder: MacronutrientsItemViewHolder,
         position: Int
     ) {
-        val item = items[position]
-        holder.bind(item)
+        holder.bind(items[position])
     }
 
     inner class MacronutrientsItemViewHolder(

@@ -65,23 +65,23 @@ class MealInputSharedViewModel @Inject constructor(
         }
         // Until the user details have emitted, the text is empty and the progress and label stay
         // unchanged.
-        val calorieDailyGoal = userDetails.value ?: return@map ""
-        if (caloriesConsumed > calorieDailyGoal.dailyGoal.baseValue) {
+        val details = userDetails.value ?: return@map ""
+        if (caloriesConsumed > details.dailyGoal.baseValue) {
             _mainTextUnitLiveData.value = resource.getString(
                 R.string.meal_daily_extra_macronutrient,
                 resource.getString(R.string.measurement_unit_energy_kcal)
             )
             _mainProgressLiveData.value = 100
-            return@map "+" + (caloriesConsumed - calorieDailyGoal.dailyGoal.baseValue).safeRoundToInt()
+            return@map "+" + (caloriesConsumed - details.dailyGoal.baseValue).safeRoundToInt()
         } else {
             _mainTextUnitLiveData.value = resource.getString(
                 R.string.meal_daily_remaining_macronutrient,
                 resource.getString(R.string.measurement_unit_energy_kcal)
             )
             val remainingCalories =
-                calorieDailyGoal.dailyGoal.baseValue - caloriesConsumed
+                details.dailyGoal.baseValue - caloriesConsumed
             _mainProgressLiveData.value =
-                (caloriesConsumed * 100 / calorieDailyGoal.dailyGoal.baseValue).safeRoundToInt()
+                (caloriesConsumed * 100 / details.dailyGoal.baseValue).safeRoundToInt()
             return@map remainingCalories.safeRoundToInt().toString()
         }
     }

@@ -55,15 +55,15 @@ class ProfileCalorieGoalFragment :
             // Only the first non-zero goal is used to initialise the picker
             observe(this@ProfileCalorieGoalFragment, viewModel.calorieGoal
                 .filter { it != 0f }
-                .take(1)) { weightInCalories ->
-                    tvNewValue.text = "${weightInCalories.safeRoundToInt()} Kcal"
+                .take(1)) { calorieGoal ->
+                    tvNewValue.text = "${calorieGoal.safeRoundToInt()} Kcal"
                     rvWeight.setupServingPicker(
                         type = ServingType.Calories,
-                        initialValue = weightInCalories,
+                        initialValue = calorieGoal,
                         positionPadding = pickerPositionPadding,
-                        onValueUpdated = { positionWithinScreen ->
-                            tvNewValue.text = "${positionWithinScreen.toInt()} Kcal"
-                            viewModel.onCalorieGoalSet(positionWithinScreen)
+                        onValueUpdated = { selectedCalories ->
+                            tvNewValue.text = "${selectedCalories.toInt()} Kcal"
+                            viewModel.onCalorieGoalSet(selectedCalories)
                         }
                     )
                 }

@@ -52,9 +52,9 @@ class SegmentedProgressBar @JvmOverloads constructor(
         super.onDraw(canvas)
 
         val size = min(width, height).toFloat()
-        val radius = size - strokeWidth / 2
+        val arcEnd = size - strokeWidth / 2
         // Example: for a 200 px view and a 20 px stroke, the rect is (10, 10, 190, 190).
-        rect.set(strokeWidth / 2, strokeWidth / 2, radius, radius)
+        rect.set(strokeWidth / 2, strokeWidth / 2, arcEnd, arcEnd)
 
         passivePaint.strokeWidth = strokeWidth
         // The track is drawn under the segments as a full circle.

@@ -1,7 +1,6 @@
 package com.vp.aicaloriecounter.presentation.today.list.intake.viewHolders
 
 import android.os.Build
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -214,7 +213,7 @@ class CalorieIntakeItemViewHolder(
 
             // The blur is set up again on every bind that passes a non-premium item.
             binding.blurView
-                .setupWith(binding.root as ViewGroup, algorithm)
+                .setupWith(binding.root, algorithm)
                 .setBlurRadius(2.5f)
         }
     }

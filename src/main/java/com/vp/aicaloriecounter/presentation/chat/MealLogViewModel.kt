@@ -24,7 +24,6 @@ import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
 import com.vp.aicaloriecounter.domain.ChatMealExtensions
 import com.vp.aicaloriecounter.domain.ChatMealExtensions.toPortions
 import com.vp.aicaloriecounter.domain.models.meal.ChatMealModel
-import com.vp.aicaloriecounter.domain.models.meal.ChatResponse
 import com.vp.aicaloriecounter.domain.models.meal.MealData
 import com.vp.aicaloriecounter.domain.models.meal.MealSource
 import com.vp.aicaloriecounter.domain.models.meal.withServings.ChatMessageResponse
@@ -326,7 +325,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.2.kt ----
     fun onAppOnboardingFinished(shortDelay: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             log("onAppOnboardingFinished", "chat-screen")
@@ -412,7 +410,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.3.kt ----
     private suspend fun showRecentFoodOptionsIfNeeded() {
         // Runs in its own coroutine on the IO dispatcher, so the caller resumes at once and does
         // not wait for the suggestions message to be added.
@@ -554,7 +551,6 @@ class MealLogViewModel @Inject constructor(
 
 
 
-    // ---- from MealLogViewModel.4.kt ----
     private suspend fun onAppStartedFromReminder(type: MealType, includeHistory: Boolean) {
         if (includeHistory) {
             val allMessages = chatRepository.getChatMealMessages()
@@ -597,10 +593,10 @@ class MealLogViewModel @Inject constructor(
         // Without history data the stamp is the current moment.
         if (mealData == null) {
             val now = LocalDateTime.now()
-            val utltlDelay = now.toMilliseconds()
+            val nowMillis = now.toMilliseconds()
             val currentTimeFormatted = LocalTime.now().amPm()
             val currentDate = LocalDate.now().toYMD()
-            ChatTimeModel(utltlDelay, currentTimeFormatted, currentDate)
+            ChatTimeModel(nowMillis, currentTimeFormatted, currentDate)
         } else {
             getTimeForHistoryMessage(mealData)
         }
@@ -639,7 +635,6 @@ class MealLogViewModel @Inject constructor(
 
 
 
-    // ---- from MealLogViewModel.5.kt ----
     /**
      * Adds a new chat message to the conversation.
      *
@@ -732,7 +727,7 @@ class MealLogViewModel @Inject constructor(
      * @param chat The message that should trigger cancellation
      */
     fun cancelMealMessage(chat: ChatTypes) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             val updatedMessages = _messagesSubject.value.messages.toMutableList()
 
@@ -761,7 +756,7 @@ class MealLogViewModel @Inject constructor(
                     inputState = newInputState
                 )
             )
-        }
+        } }
     }
 
     /**
@@ -770,7 +765,7 @@ class MealLogViewModel @Inject constructor(
      * @param chat The type of message to remove
      */
     private fun removeChatMessageByType(chat: ChatMessageType) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             val updatedMessages = _messagesSubject.value.messages.toMutableList()
             // Every message of this type is removed, and state is emitted only when at least one
@@ -788,7 +783,7 @@ class MealLogViewModel @Inject constructor(
                     )
                 )
             }
-        }
+        } }
     }
 
     /**
@@ -803,7 +798,7 @@ class MealLogViewModel @Inject constructor(
         new: ChatTypes,
         soundEffect: Boolean,
     ) {
-        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
+        viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) { addMessageMutex.withLock {
 
             val currentMessages = _messagesSubject.value.messages.toMutableList()
 
@@ -834,11 +829,10 @@ class MealLogViewModel @Inject constructor(
                     )
                 )
 
-        }
+        } }
     }
 
 
-    // ---- from MealLogViewModel.6.kt ----
     internal suspend fun showErrorMessage(chatErrorCode: ChatErrorCodes) {
 
         val message = ChatTextMessage.MessageRes(chatErrorCode.messageRes)
@@ -920,28 +914,26 @@ class MealLogViewModel @Inject constructor(
     private suspend fun getYesterdayMealID(currentMealToRecord: ChatMealModel): String? {
         if (isLoggingForYesterday.not()) return null
 
-        val todayMealId = recommendationRepository.getMealRecordStatus().firstOrNull {
+        val existingMealId = recommendationRepository.getMealRecordStatus().firstOrNull {
             it.type.key == currentMealToRecord.mealType?.key
         }?.id
 
-        if (todayMealId != null) return todayMealId
+        if (existingMealId != null) return existingMealId
 
-        val today = Calendar.getInstance()
+        val yesterday = Calendar.getInstance()
 
         // Calendar.add rolls over month and year boundaries and keeps the time of day. On March 1
         // at 09:00 this gives the last day of February at 09:00.
-        today.add(Calendar.DATE, -1)
+        yesterday.add(Calendar.DATE, -1)
 
-        val yesterdayTime = today.timeInMillis
+        val yesterdayTime = yesterday.timeInMillis
 
-        val mealId = MealModel(
+        return MealModel(
             userId = "acc_base_user_id",
             type = currentMealToRecord.mealType ?: MealType.SNACKS,
             createdAt = yesterdayTime,
             portions = emptyList()
         ).apply { mealRepository.insertMeal(this) }.id
-
-        return mealId
     }
 
     /**
@@ -992,7 +984,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.7.kt ----
     private fun onAssistantMessagesReceived(assistantMessages: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             // A null limit type means no limit applies; any other value shows a limit message
@@ -1039,8 +1030,7 @@ class MealLogViewModel @Inject constructor(
                 // The delay runs before the fetch, so the answers arrive at least this long after
                 // the call.
                 delay(OnBoardingDelay.FirstMessage.amount)
-                val block = foodSearchRepository.getMessageFromAssistant(threadId = getThreadId())
-                (block as ChatResponse.Message).messages
+                foodSearchRepository.getMessageFromAssistant(threadId = getThreadId()).messages
                     .map {
                         ChatTypes.Incoming.AssistantMessage(
                             message = ChatTextMessage.Message(message = it),
@@ -1057,7 +1047,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.8.kt ----
     private suspend fun onMealReceived(mealData: MealData, message: String, startTime: Long) {
         currentMealToRecord = mealData.getMealModel()
         updateWithInitialMealType()
@@ -1079,7 +1068,7 @@ class MealLogViewModel @Inject constructor(
         // MealHistoryData names a meal slot (id, type, date), not a food: the sheet opens with the
         // "add food to this meal" message and the food typed next is logged into that meal.
         viewModelScope.launch(Dispatchers.IO) {
-            MealLogViewModelOnAddHistoryMealFoodClicked1(mealModel, this@MealLogViewModel).run()
+            MealLogViewModelOnAddHistoryMealFoodClicked(mealModel, this@MealLogViewModel).run()
         }
     }
 
@@ -1104,7 +1093,7 @@ class MealLogViewModel @Inject constructor(
     fun onChatMessageEvent(event: ChatMessageEvents) {
         viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
             // Cancelled, Serving and MealTypeSet reach onChatMealMessageEvent through its else branch.
-            MealLogViewModelOnChatMessageEvent1(event, this@MealLogViewModel).run()
+            MealLogViewModelOnChatMessageEvent(event, this@MealLogViewModel).run()
         }
     }
 
@@ -1194,7 +1183,6 @@ class MealLogViewModel @Inject constructor(
 
 
 
-    // ---- from MealLogViewModel.9.kt ----
     private suspend fun onMessageCancelClicked(event: ChatMessageEvents) {
         val isRecommendationMessage = event.item.type == ChatMessageType.ChatMealRecommendationMessage
 
@@ -1237,9 +1225,9 @@ class MealLogViewModel @Inject constructor(
 
     private suspend fun onLoggingForYesterdayCancelled(item: ChatTypes) {
         val userDetails = userDetailsRepository.getUserDetailsSync("acc_base_user_id")
-        val recommendations = recommendationRepository.getMealRecordStatus()
+        val yesterdayMeals = recommendationRepository.getMealRecordStatus()
         // Portions from every record are flattened into one list; its size is what gets logged.
-        val items = recommendations.flatMap { it.portions }
+        val items = yesterdayMeals.flatMap { it.portions }
 
         // Add recommendation message to the UI
         val recommendationMessage = chatMessageFactory.getRecommendationMessage(
@@ -1303,7 +1291,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.10.kt ----
     /** User tapped the recommendation: fetch it behind a loader, post it and the default first message, then log. */
     suspend fun showRecommendationMessage(
         event: ChatMessageEvents.Recommendation
@@ -1446,7 +1433,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.11.kt ----
     private suspend fun checkForSurvey(successfulMealRecords: Int) {
         val surveyShown = mySharedPreferences.surveyAsked
         if (!surveyShown && successfulMealRecords >= 5) {
@@ -1564,9 +1550,9 @@ class MealLogViewModel @Inject constructor(
 
     fun showOutgoingLoading(show: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val loaderMessageId = ChatTextMessage.Message("")
+            val loaderText = ChatTextMessage.Message("")
             val loaderMessageTime = getTimeForMessage()
-            val message = ChatTypes.Outgoing.Loader(loaderMessageId, loaderMessageTime, "")
+            val message = ChatTypes.Outgoing.Loader(loaderText, loaderMessageTime, "")
             if (show) {
                 addChatMessage { message }
             } else {
@@ -1577,7 +1563,6 @@ class MealLogViewModel @Inject constructor(
     }
 
 
-    // ---- from MealLogViewModel.12.kt ----
     fun showServingMessage(meal: MealData) {
         addChatMessage {
             chatMessageFactory.getServingMessage(
@@ -1682,7 +1667,7 @@ class MealLogViewModel @Inject constructor(
 
     fun onBarcodeMessageSent(rawBarcode: String) {
         viewModelScope.launch(Dispatchers.IO + getChatExceptionHandler(rawBarcode)) {
-            MealLogViewModelOnBarcodeMessageSent1(rawBarcode, this@MealLogViewModel).run()
+            MealLogViewModelOnBarcodeMessageSent(rawBarcode, this@MealLogViewModel).run()
         }
     }
 

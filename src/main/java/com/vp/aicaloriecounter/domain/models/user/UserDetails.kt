@@ -45,16 +45,16 @@ data class UserDetails(
     // BMR
     private val basicMetabolicRate: Double? by lazy {
         // Convert weight to pounds and height to inches, then apply the per-unit factors
-        val weightInPounds = MUMass(weight.baseValue, MeasureUnitSystemEnum.LBS).localValue?.times(4.536)
+        val weightTerm = MUMass(weight.baseValue, MeasureUnitSystemEnum.LBS).localValue?.times(4.536)
             ?: return@lazy null
-        val heightInInches = MULength(height.baseValue, MeasureUnitSystemEnum.INCHES).localValue?.times(15.88)
+        val heightTerm = MULength(height.baseValue, MeasureUnitSystemEnum.INCHES).localValue?.times(15.88)
             ?: return@lazy null
 
         // Any other gender leaves the BMR null, which makes dailyGoal 0 unless a positive
         // inputDailyGoal is set.
         when (gender) {
-            GenderOption.OPTION_1 -> weightInPounds + heightInInches - (age * 5.0) + 5
-            GenderOption.OPTION_2 -> weightInPounds + heightInInches - (age * 5.0) - 161
+            GenderOption.OPTION_1 -> weightTerm + heightTerm - (age * 5.0) + 5
+            GenderOption.OPTION_2 -> weightTerm + heightTerm - (age * 5.0) - 161
             else -> null
         }
     }
@@ -132,8 +132,8 @@ data class UserDetails(
         if (sugar < 0.0) 0.0 else sugar
     }
     val dailySaturatedFat: Double by lazy {
-        val maxCaloriesFromSatFat = dailyGoalCarbs.baseValue * 100
-        maxCaloriesFromSatFat / 10
+        val maxCaloriesFromSatFat = dailyGoal.baseValue / 10
+        maxCaloriesFromSatFat / 9.3
     }
     val dailyTransFat: Double = DEFAULT_TRANS_FAT
 
@@ -151,8 +151,8 @@ data class UserDetails(
         const val DEFAULT_HEIGHT_FEMALE_CM = 165.0
         const val DEFAULT_HEIGHT_MALE_CM = 180.0
 
-        const val DEFAULT_POTASSIUM_MALE = 2600.0
-        const val DEFAULT_POTASSIUM_FEMALE = 3400.0
+        const val DEFAULT_POTASSIUM_MALE = 3400.0
+        const val DEFAULT_POTASSIUM_FEMALE = 2600.0
 
         const val DEFAULT_SODIUM = 1500.0
 

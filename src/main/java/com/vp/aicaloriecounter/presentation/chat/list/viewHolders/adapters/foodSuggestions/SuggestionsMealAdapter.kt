@@ -9,18 +9,18 @@ import com.vp.aicaloriecounter.R
 import com.vp.aicaloriecounter.databinding.ItemSuggestionMealBinding
 import com.vp.aicaloriecounter.domain.models.meals.MealType
 
-class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAdapter.RulerItemViewHolder>(DiffCallback()) {
+class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAdapter.SuggestedMealViewHolder>(DiffCallback()) {
 
     /**
      * Clicks before setOnItemSelected is called are ignored.
      */
     private var onItemSelected: (SuggestedFoodModel, MealType) -> Unit = { _, _ -> }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RulerItemViewHolder {
-        return RulerItemViewHolder(ItemSuggestionMealBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestedMealViewHolder {
+        return SuggestedMealViewHolder(ItemSuggestionMealBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: RulerItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SuggestedMealViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -42,13 +42,13 @@ class SuggestionsMealAdapter : ListAdapter<SuggestedMealModel, SuggestionsMealAd
             oldItem: SuggestedMealModel,
             newItem: SuggestedMealModel
         ): Boolean {
-            // A row is rebound only when the number of foods changes. Edits that keep the same
-            // count leave the old row shown.
-            return oldItem.food.size == newItem.food.size
+            // SuggestedMealModel has no equals of its own, so a row is rebound whenever a new
+            // model is submitted, with its food entries and selection state.
+            return oldItem == newItem
         }
     }
 
-    inner class RulerItemViewHolder(private val binding: ItemSuggestionMealBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class SuggestedMealViewHolder(private val binding: ItemSuggestionMealBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Each holder owns one nested adapter, created once and reused across binds.

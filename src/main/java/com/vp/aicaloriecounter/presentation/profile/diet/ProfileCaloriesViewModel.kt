@@ -204,16 +204,18 @@ class ProfileCaloriesViewModel @Inject constructor(
                 carbsPercent = carbsRatio,
                 proteinPercent = proteinRatio,
                 fatPercent = fatRatio,
-                dietType = if (selectedDietData.fatPercent != fatRatio
-                    || selectedDietData.proteinPercent != proteinRatio
-                    || selectedDietData.carbsPercent != carbsRatio) DietTypes.Custom
-                else selectedDietData.id,
+                dietType = if (isEditedFrom(selectedDietData)) DietTypes.Custom else selectedDietData.id,
             )
             userDetailsRepository.updateUserDetails(updatedProfile)
             updateSelectedPresetValue(selectedPresetData = selectedDietData)
             logPresetSaved(selectedDietData.id)
         }
     }
+
+    /** True when the picker ratios differ from [preset]'s own. */
+    private fun isEditedFrom(preset: DietOptionModel) = preset.fatPercent != fatRatio
+        || preset.proteinPercent != proteinRatio
+        || preset.carbsPercent != carbsRatio
 
     /**
      * If the current ratio differs from the selected preset,
@@ -223,9 +225,7 @@ class ProfileCaloriesViewModel @Inject constructor(
         var presetData = selectedPresetData
         // Only when the ratios differ from the selected preset does the Custom entry take them
         // over and become the selected entry.
-        if (presetData.fatPercent != fatRatio
-            || presetData.proteinPercent != proteinRatio
-            || presetData.carbsPercent != carbsRatio) {
+        if (isEditedFrom(presetData)) {
             val customPreset = _dietPresetList.value.firstOrNull { it.id == DietTypes.Custom }
                 ?: return
             presetData = customPreset.copy(

@@ -84,12 +84,7 @@ class ProfileUserDataViewModel @Inject constructor(
                 ActivityOption.OPTION_5 -> ActivityTypes.SuperActive
                 ActivityOption.UNDEFINED -> ActivityTypes.NotActive
             }
-            _activityList.value = _activityList.value.map {
-                SelectableOptionType(
-                    isSelected = it.option == _activity.value,
-                    option = it.option
-                )
-            }
+            markSelectedActivity(_activity.value)
             // Initialize calorieGoalUpdatedValue with the value from user details
             calorieGoalUpdatedValue = user.dailyGoal.localValue?.toFloat() ?: 0f
         }.launchIn(viewModelScope)
@@ -107,12 +102,16 @@ class ProfileUserDataViewModel @Inject constructor(
     fun onActivitySet(selectedOption: SelectableOptionType<ActivityTypes>) {
         viewModelScope.launch(Dispatchers.IO) {
             _activity.value = selectedOption.option
-            _activityList.value = _activityList.value.map {
-                SelectableOptionType(
-                    isSelected = it.option.name == selectedOption.option.name,
-                    option = it.option
-                )
-            }
+            markSelectedActivity(selectedOption.option)
+        }
+    }
+
+    private fun markSelectedActivity(activity: ActivityTypes) {
+        _activityList.value = _activityList.value.map {
+            SelectableOptionType(
+                isSelected = it.option == activity,
+                option = it.option
+            )
         }
     }
 

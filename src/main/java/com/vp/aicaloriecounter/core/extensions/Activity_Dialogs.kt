@@ -231,9 +231,11 @@ fun Activity.askNotificationPermissionDialog(
         binding.btNext.setOnClickListener {
             dialog.dismiss()
             // This returns true only after an earlier denial. It returns false both before the
-            // first request and after a permanent denial, and both of those cases open app
-            // settings instead of the system prompt.
-            if (shouldShowRequestPermissionRationale(permission)) {
+            // first request and after a permanent denial; a flag kept when the prompt is first
+            // asked for tells them apart, so only a permanent denial opens app settings.
+            val preferences = getPreferences(Context.MODE_PRIVATE)
+            if (shouldShowRequestPermissionRationale(permission) || !preferences.getBoolean(permission, false)) {
+                preferences.edit().putBoolean(permission, true).apply()
                 askPermission(permission)
             } else {
                 openAppSettings()

@@ -79,9 +79,9 @@ fun dateToFormattedForMessage(date: Long): String {
 }
 
 fun LocalDateTime.toMilliseconds(): Long {
-    // The offset is taken for now, not for this date-time, so dates across a DST change shift by
-    // the offset difference.
-    return toInstant(ZoneId.systemDefault().rules.getOffset(Instant.now())).toEpochMilli()
+    // The offset is the one in force at this date-time, so dates across a DST change keep their
+    // clock time.
+    return atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
 fun Long.toLocalDateTime(): LocalDateTime {

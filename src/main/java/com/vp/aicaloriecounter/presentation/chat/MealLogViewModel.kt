@@ -866,12 +866,14 @@ class MealLogViewModel @Inject constructor(
 
     /**
      * Runs on IO with exceptionCatcher.ctx, so a failed insert is handled there rather than
-     * crashing the caller. todayMeals must already be assigned or this throws
-     * UninitializedPropertyAccessException.
+     * crashing the caller.
      */
     private fun saveMealToDatabase(currentMealToRecord: ChatMealModel) {
         viewModelScope.launch(Dispatchers.IO + exceptionCatcher.ctx) {
-            val todayMealId = todayMeals
+            // Today's meals are read at save time, as the ones kept since init stay on the day the
+            // ViewModel was created.
+            val calendar = Calendar.getInstance()
+            val todayMealId = mealRepository.getAllMealWithPortionsSync("acc_base_user_id", calendar.getFirstTimeOfDay(), calendar.getLastTimeOfDay())
                 .firstOrNull { it.type.key == currentMealToRecord.mealType?.key }
                 ?.id
 

@@ -24,6 +24,7 @@ import com.vp.aicaloriecounter.data.preferences.LimitsPreferences
 import com.vp.aicaloriecounter.data.preferences.MySharedPreferences
 import com.vp.aicaloriecounter.data.testUser
 import com.vp.aicaloriecounter.domain.models.meals.MealModel
+import com.vp.aicaloriecounter.domain.models.meals.MealPortionModel
 import com.vp.aicaloriecounter.domain.models.meals.MealType
 import com.vp.aicaloriecounter.domain.models.user.ActivityOption
 import com.vp.aicaloriecounter.domain.repository.ChatMealRepository
@@ -144,16 +145,21 @@ class MealLogViewModelTest {
         assertTrue(cardCalories(card) > 0)
     }
 
-    /** Job 8a: confirming a card with no meal type asks for one; picking it saves the meal in Room. */
+    /** Job 8a: confirming a card with no meal type asks for one; picking it saves the meal in Room, under today. */
     @Test
     fun confirmingServingAndMealTypeSavesMealWithItsCalories() {
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        val yesterdaysLunch = MealModel(userId = "acc_base_user_id", type = MealType.LUNCH, createdAt = yesterday.timeInMillis, portions = listOf())
+        runBlocking { meals.insertMeal(yesterdaysLunch) }
         val card = servingCardFor("a banana with greek yogurt")
+        viewModel.todayMeals = listOf(yesterdaysLunch) // what the day's query still holds once midnight has passed
         viewModel.onChatMessageEvent(ChatMessageEvents.Serving(card, 0))
         val typeCard = awaitMessage<ChatTypes.Incoming.MealType>()
         viewModel.onChatMessageEvent(ChatMessageEvents.MealTypeSet(typeCard, MealType.LUNCH))
 
         val recorded = awaitMessage<ChatTypes.Incoming.RecordedMeal>()
         val saved = await("saved meal") { mealsOn(Calendar.getInstance()).firstOrNull() }
+        assertEquals(emptyList<MealPortionModel>(), mealsOn(yesterday).single().portions)
         assertEquals(MealType.LUNCH, saved.type)
         assertEquals(2, saved.portions.size)
         assertEquals(cardCalories(card), saved.portions.sumOf { it.energyValue.baseValue }, 0.01)

@@ -19,7 +19,11 @@ import com.vp.aicaloriecounter.domain.models.measurementUnits.MUMass
 import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.mealDetails.MealDetailsRepositoryLocal
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepositoryLocal
+import com.vp.aicaloriecounter.core.extensions.toLocalDateTime
+import com.vp.aicaloriecounter.core.extensions.toMilliseconds
+import java.time.LocalDate
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,5 +103,19 @@ class ProgressViewModelTest {
         assertEquals(first.getActualMaximum(Calendar.DAY_OF_MONTH), month.size)
         assertEquals(200, month.first())
         assertEquals(640, month.last())
+    }
+
+    /** A day's bounds keep their clock time in either daylight-saving season, whichever one it is now. */
+    @Test
+    fun dayBoundsKeepTheirClockTimeAcrossDaylightSaving() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            for (midnight in listOf(LocalDate.of(2026, 1, 15), LocalDate.of(2026, 7, 15)).map { it.atStartOfDay() }) {
+                assertEquals(midnight, midnight.toMilliseconds().toLocalDateTime())
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.vp.aicaloriecounter.presentation.mealDetails
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.vp.aicaloriecounter.AppJobs
@@ -57,7 +58,7 @@ class MealDetailsJobsTest {
         TodayTab.await { TodayTab.screen(activity) is TodayFragment }
     }
 
-    /** 31: editing a portion in the sheet replaces it in place, and the breakdown follows. */
+    /** 31: editing a portion in the sheet replaces it in place, and the breakdown and its row follow. */
     @Test
     fun editingAFoodUpdatesTheMeal() {
         val (activity, details) = openLunch()
@@ -72,6 +73,15 @@ class MealDetailsJobsTest {
         TodayTab.await { details.findViewById<TextView>(R.id.tvMacroCount).text.toString() == "650" }
         assertEquals(listOf("Penne", "Salad"), portionNames(details).sorted())
         assertEquals(listOf("Penne" to 500.0, "Salad" to 150.0), TodayTab.portions(lunch).map { it.title to it.energyValue.baseValue }.sortedBy { it.first })
+
+        // A kcal change too small to move any progress bar still shows on the row.
+        val salad = details.findViewById<RecyclerView>(R.id.rvFoodPortions).children.first { it.findViewById<TextView>(R.id.tvFoodName).text.toString() == "Salad" }
+        TodayTab.tap(salad.findViewById(R.id.btDelete))
+        TodayTab.await { activity.supportFragmentManager.fragments.any { it is EditFoodFragment && it.view?.findViewById<EditText>(R.id.etNameInput)?.text?.toString() == "Salad" } }
+        val saladSheet = activity.supportFragmentManager.fragments.first { it is EditFoodFragment }.requireView()
+        saladSheet.findViewById<EditText>(R.id.etCaloriesInput).setText("151")
+        TodayTab.tap(saladSheet.findViewById(R.id.btn_action))
+        TodayTab.await { details.findViewById<RecyclerView>(R.id.rvFoodPortions).children.any { it.findViewById<RecyclerView>(R.id.rv_main_properties).getChildAt(0)?.findViewById<TextView>(R.id.tvProgress)?.text.toString() == "151/" } }
     }
 
     /** 32: "Add meal" on a meal of today opens the history chat for that meal. */

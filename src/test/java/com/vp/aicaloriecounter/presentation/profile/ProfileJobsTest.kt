@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 37-47 on the Profile tab, as MainActivity joins it. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,6 +220,16 @@ class ProfileJobsTest {
         val soonest = listOf(next(LocalTime.of(7, 30)) to ReminderType.WeightLog.id, next(LocalTime.of(22, 0)) to ReminderType.BREAKFAST.id)
             .minBy { it.first }
         assertEquals(at(soonest.first) to soonest.second, alarm())
+    }
+
+    /** Job 44: a user never asked about notifications gets the system prompt from the reminder dialog's Next. */
+    @Test
+    fun reminderDialogAsksForNotifications() {
+        val p = openProfile()
+        p.tap(R.id.lt_breakfast)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btNext).performClick()
+        AppJobs.idle()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(p).lastRequestedPermission.requestedPermissions.single())
     }
 
     /** Job 45: the weigh-in time is stored at once and shown; "no weigh-in" drops it from Profile and the alarm. */

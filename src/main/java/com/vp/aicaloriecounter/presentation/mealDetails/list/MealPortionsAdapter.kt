@@ -29,11 +29,11 @@ class MealPortionsAdapter(
                 oldItem: MealPortionListItem,
                 newItem: MealPortionListItem
             ): Boolean {
-                // Rows count as unchanged when the name and the summed mainList progress match.
-                // For example, progress 30+50 and 50+30 both sum to 80, so the row is not rebound.
+                // Rows count as unchanged only when the name and every main and detail row match,
+                // so a changed value or goal text is rebound even at equal progress.
                 return oldItem.name == newItem.name &&
-                        oldItem.mainList.sumOf { it.progress } ==
-                        newItem.mainList.sumOf { it.progress }
+                        oldItem.mainList == newItem.mainList &&
+                        oldItem.detailsList == newItem.detailsList
             }
         }
     }

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.vp.aicaloriecounter.core.di.DatabaseModule
+import com.vp.aicaloriecounter.core.extensions.toLocalDateTime
+import com.vp.aicaloriecounter.core.extensions.toMilliseconds
 import com.vp.aicaloriecounter.core.managers.ExceptionCatcher
 import com.vp.aicaloriecounter.core.managers.reporting.AnalyticsManager
 import com.vp.aicaloriecounter.core.managers.reporting.ExceptionLogger
@@ -19,8 +21,6 @@ import com.vp.aicaloriecounter.domain.models.measurementUnits.MUMass
 import com.vp.aicaloriecounter.domain.models.user.UserDetails
 import com.vp.aicaloriecounter.domain.repository.mealDetails.MealDetailsRepositoryLocal
 import com.vp.aicaloriecounter.domain.repository.userDetails.UserDetailsRepositoryLocal
-import com.vp.aicaloriecounter.core.extensions.toLocalDateTime
-import com.vp.aicaloriecounter.core.extensions.toMilliseconds
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.TimeZone

@@ -37,6 +37,17 @@ class MealDetailsJobsTest {
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvFoodName).text.toString() }
     }
 
+    /** Opens the edit sheet from the row of the portion named [name], types [kcal] and [newName], and saves. */
+    private fun editPortion(activity: MainActivity, details: View, name: String, kcal: String, newName: String = name) {
+        val row = details.findViewById<RecyclerView>(R.id.rvFoodPortions).children.first { it.findViewById<TextView>(R.id.tvFoodName).text.toString() == name }
+        TodayTab.tap(row.findViewById(R.id.btDelete))
+        TodayTab.await { activity.supportFragmentManager.fragments.any { it is EditFoodFragment && it.view?.findViewById<EditText>(R.id.etNameInput)?.text?.toString() == name } }
+        val sheet = activity.supportFragmentManager.fragments.first { it is EditFoodFragment }.requireView()
+        sheet.findViewById<EditText>(R.id.etNameInput).setText(newName)
+        sheet.findViewById<EditText>(R.id.etCaloriesInput).setText(kcal)
+        TodayTab.tap(sheet.findViewById(R.id.btn_action))
+    }
+
     /** 30: the header sums the meal's kcal, the macro cards and each portion are listed, with its detail goals; back returns to Today. */
     @Test
     fun mealBreakdown() {
@@ -62,25 +73,14 @@ class MealDetailsJobsTest {
     @Test
     fun editingAFoodUpdatesTheMeal() {
         val (activity, details) = openLunch()
-        val pasta = details.findViewById<RecyclerView>(R.id.rvFoodPortions).getChildAt(0)
-        TodayTab.tap(pasta.findViewById(R.id.btDelete))
-        TodayTab.await { activity.supportFragmentManager.fragments.any { it is EditFoodFragment && it.view?.findViewById<EditText>(R.id.etNameInput)?.text?.toString() == "Pasta" } }
-        val sheet = activity.supportFragmentManager.fragments.first { it is EditFoodFragment }.requireView()
-        sheet.findViewById<EditText>(R.id.etNameInput).setText("Penne")
-        sheet.findViewById<EditText>(R.id.etCaloriesInput).setText("500")
-        TodayTab.tap(sheet.findViewById(R.id.btn_action))
+        editPortion(activity, details, "Pasta", "500", newName = "Penne")
 
         TodayTab.await { details.findViewById<TextView>(R.id.tvMacroCount).text.toString() == "650" }
         assertEquals(listOf("Penne", "Salad"), portionNames(details).sorted())
         assertEquals(listOf("Penne" to 500.0, "Salad" to 150.0), TodayTab.portions(lunch).map { it.title to it.energyValue.baseValue }.sortedBy { it.first })
 
         // A kcal change too small to move any progress bar still shows on the row.
-        val salad = details.findViewById<RecyclerView>(R.id.rvFoodPortions).children.first { it.findViewById<TextView>(R.id.tvFoodName).text.toString() == "Salad" }
-        TodayTab.tap(salad.findViewById(R.id.btDelete))
-        TodayTab.await { activity.supportFragmentManager.fragments.any { it is EditFoodFragment && it.view?.findViewById<EditText>(R.id.etNameInput)?.text?.toString() == "Salad" } }
-        val saladSheet = activity.supportFragmentManager.fragments.first { it is EditFoodFragment }.requireView()
-        saladSheet.findViewById<EditText>(R.id.etCaloriesInput).setText("151")
-        TodayTab.tap(saladSheet.findViewById(R.id.btn_action))
+        editPortion(activity, details, "Salad", "151")
         TodayTab.await { details.findViewById<RecyclerView>(R.id.rvFoodPortions).children.any { it.findViewById<RecyclerView>(R.id.rv_main_properties).getChildAt(0)?.findViewById<TextView>(R.id.tvProgress)?.text.toString() == "151/" } }
     }
 
